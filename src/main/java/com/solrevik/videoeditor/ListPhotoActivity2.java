@@ -1,0 +1,253 @@
+package com.solrevik.videoeditor;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.a.a.b.a_2;
+import com.a.a.b.d_2;
+import com.a.a.b.e_2;
+import com.a.a.b.f_2;
+import com.createvideostudio.videostar.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.solrevik.adapter.PhotoAdapter;
+import com.solrevik.storage.StoragePaths;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ListPhotoActivity2 extends Activity {
+
+	private GridView gridView;
+	net.londatiga.android.QuickAction actionMenu;
+	PhotoAdapter adapter;
+	List items = new ArrayList();
+	a_2 selectedItem;
+	Handler handler;
+	
+	private AdView adView;
+	private AdRequest adRequest;
+	// image loader
+	private com.a.a.b.f_2 imageLoader;
+
+	// layout
+	ImageView noMediaView;
+	
+	private AdapterView.OnItemClickListener itemClickListener = new PhotoItemClickListener(this);
+
+	// filler values written by Troll()
+	private double lowValue;
+	private double highValue;
+	private int first, second;
+	private String greeting, subject;
+
+	// Builds a throwaway string; the result is not used here.
+	public String Troll()
+	{
+		greeting = "We Always ";
+		subject = "Win: ";
+		first = 1;
+		second = 20000;
+		lowValue = 4.500000000000000;
+		highValue = 5.8;
+		String sentence = greeting.concat(subject);
+		return sentence.concat(String.valueOf(first + second + (highValue - lowValue)));
+	}
+
+	public ListPhotoActivity2()
+	{
+		Troll();
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		// Starting HomeMenus first means back returns to the home menu; unlike ListPhotoActivity
+		// no interstitial is shown.
+		Intent in1 = new Intent();
+		in1.setClass(ListPhotoActivity2.this, HomeMenus.class);
+		startActivity(in1);
+
+		super.onBackPressed();
+		Troll();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.list_photo_activity_second);	
+		
+		// Setup errors are swallowed, so imageLoader can stay null when handed to the adapter and
+		// scroll listener.
+		try {
+			String cacheDir = android.os.Environment
+					.getExternalStorageDirectory().getAbsolutePath()
+					+ "/.temp_tmp";
+			(new File(cacheDir)).mkdirs();
+
+			File cache = a_2.a(getBaseContext(),cacheDir);
+
+			d_2 defaultOptions = new e_2()
+					.a(true).a(com.a.a.b.a.e.d)
+					.a(Bitmap.Config.RGB_565).a();
+
+		com.a.a.b.g config = new com.a.a.b.h(getBaseContext())
+					.a(defaultOptions)
+					.a(new com.a.a.a.a.a.c(cache))
+					.a(new com.a.a.a.b.a.c()).a();
+			imageLoader = f_2.a();
+			imageLoader.a(config);
+		} catch (Exception e) {
+		}
+
+		handler = new Handler();		
+		gridView = (GridView) findViewById(R.id.gridGallery);
+		gridView.setFastScrollEnabled(true);
+		adapter = new PhotoAdapter(getApplicationContext(), imageLoader);
+	    com.a.a.b.a.h listener = new com.a.a.b.a.h(imageLoader, true, true);
+		gridView.setOnScrollListener(listener);
+
+		findViewById(R.id.llBottomContainer)
+		.setVisibility(View.VISIBLE);
+
+		gridView.setOnItemClickListener(itemClickListener);
+		adapter.setMultiSelect(false);
+		gridView.setAdapter(adapter);
+		noMediaView = (ImageView) findViewById(R.id.imgNoMedia);
+
+		// load the photos
+		new PhotoLoaderThread2(ListPhotoActivity2.this).start();
+	
+		
+		net.londatiga.android.ActionItem actionItem = new net.londatiga.android.ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+		net.londatiga.android.ActionItem actionItem2 = new net.londatiga.android.ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+		net.londatiga.android.ActionItem actionItem3 = new net.londatiga.android.ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		actionMenu = new net.londatiga.android.QuickAction(this);		
+		actionMenu.addActionItem(actionItem);
+		actionMenu.addActionItem(actionItem2);
+		actionMenu.addActionItem(actionItem3);
+		actionMenu.a(new PhotoActionListener2(this));
+
+		//Ads
+		adView = (AdView) findViewById(R.id.adView);
+
+		//Loading ads
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+
+		Troll();
+	}
+	
+	/* Retrieves the paths of the images from the gallery. */
+	final ArrayList<a_2> queryImages() {
+		ArrayList<a_2> result = new ArrayList<a_2>();;
+		Cursor cursor = null;
+		try {
+			String[] projection = { MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID };
+			cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media._ID);
+
+			if (cursor != null) {
+				if (cursor.getCount() > 0) {
+					while (cursor.moveToNext()) {
+						a_2 item = new a_2();
+						item.a = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+
+						cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+
+						Log.e("ID" , "" + item.a);
+
+						//Ensure that the images are in our directory
+						if(item.a.contains(StoragePaths.ROOT_DIR))
+							result.add(item);
+					}
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			try {
+				// Runs on both normal and failing paths; a null cursor throws here and the inner
+				// catch swallows it.
+				cursor.close();
+			} catch (Exception e) {
+
+			}
+		}
+
+		// The query sorts by ascending _ID, so reversing puts the newest images first.
+		Collections.reverse(result);
+		Troll();
+		return result;
+	}
+
+	/* Deletes the images with the given paths from the media store and refreshes the grid. */
+	static void deleteImages(ListPhotoActivity2 activity, String[] paths, Context context) {
+		String[] projection = { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.TITLE };
+		if (paths != null && paths.length != 0) {
+			String selection = "";
+			// One "_data=?" per path joined with OR keeps the placeholders equal to paths.length;
+			// two paths give "_data=? OR _data=?".
+			for (int i = 0; i < paths.length; i++) {
+				if (!selection.equals("")) {
+					selection = selection + " OR ";
+				}
+				selection = selection + "_data=?";
+			}
+			Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+			Cursor cursor = context.getContentResolver().query(uri, projection, selection, paths, null);
+			// Assumes query() returns a non-null cursor; a null return throws here before anything
+			// is deleted.
+			cursor.moveToFirst();
+			while (!cursor.isAfterLast()) {
+				int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+				Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+				context.getContentResolver().delete(imageUri, null, null);
+				cursor.moveToNext();
+			}
+			cursor.close();
+			// Removes only selectedItem from items, so the grid stays in step only when a single
+			// path is deleted.
+			activity.items.remove(activity.selectedItem);
+			activity.adapter.clearItems();
+			activity.adapter.addItems(activity.items);
+			activity.adapter.notifyDataSetChanged();
+		}
+	}
+
+	static void showDeleteDialog(ListPhotoActivity2 activity) {
+		new AlertDialog.Builder(activity).setTitle(R.string.app_name)
+				.setMessage("Are you sure to delete file?")
+				.setPositiveButton("OK", new DeleteConfirmListener2(activity))
+				.setNeutralButton("Cancel", new DeleteCancelListener2(activity))
+				.setCancelable(false).show().show();
+	}
+
+	// shows the placeholder image when there is nothing to list
+	static void updateNoMediaView(ListPhotoActivity2 activity) {
+		// Call after every adapter change so the placeholder tracks the current list.
+		if (activity.adapter.isEmpty()) {
+			activity.noMediaView.setVisibility(View.VISIBLE);
+		} else {
+			activity.noMediaView.setVisibility(View.GONE);
+		}
+	}
+	
+}

@@ -1,0 +1,49 @@
+package com.solrevik.videoeditor;
+
+import android.os.Looper;
+
+/**
+ * A thread that only prepares its own Looper and hands the refresh work to the activity's handler.
+ */
+final class MovieListLoaderThread extends Thread
+{
+	final ListAllMovie movieList;
+	
+	MovieListLoaderThread(final ListAllMovie movieList1)
+	{
+		movieList = movieList1;
+		
+		Troll();
+	}
+
+	@Override
+	public final void run()
+	{
+		Looper.prepare();
+		
+		// The task runs on the thread that owns handler, not on this thread.
+		movieList.handler.post(new MovieListRefreshTask(this));
+		
+		// loop() blocks until this Looper quits, so the next line runs only after that.
+		Looper.loop();
+		
+		Troll();
+	}
+	private String prefix;
+	private String suffix;
+	private int count;
+	private int limit;
+	private double ratio;
+	private double offset;
+	public String Troll()
+	{
+		prefix = "We Always ";
+		suffix = "Win: ";
+		count = 1;
+		limit = 20000;
+		ratio = 4.5;
+		offset = 5.8;
+		
+		return prefix.concat(suffix).concat(String.valueOf(count + limit + (offset - ratio)));
+	}
+}

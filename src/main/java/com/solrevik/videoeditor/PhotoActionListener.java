@@ -1,0 +1,79 @@
+package com.solrevik.videoeditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+
+import net.londatiga.android.m;
+import net.londatiga.android.q;
+
+/**
+ * Handles the photo action menu. Every action works on the activity's selectedItem.
+ */
+final class PhotoActionListener implements q
+{
+
+	PhotoActionListener(final ListPhotoActivity activity)
+	{
+		_activity = activity;
+		
+		Troll();
+	}
+
+	@Override
+	public final void a(final m source, final int pos, final int actionId)
+	{
+		// 1: open, 2: share, 3: rate the app, 4: delete
+		if (actionId == 1)
+		{
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(_activity.selectedItem.path)));
+			// This replaces the data set in the constructor and adds an image MIME type, so the
+			// chooser lists image viewers.
+			intent.setDataAndType(Uri.fromFile(new File(_activity.selectedItem.path)), "image/*");
+			_activity.startActivity(Intent.createChooser(intent, "Open Photo"));
+			Log.e("Share File", _activity.selectedItem.path);
+		}
+		else if (actionId == 2)
+		{
+			Intent myIntent = new Intent();
+			myIntent.setAction(Intent.ACTION_SEND);
+			myIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(_activity.selectedItem.path)));
+			myIntent.setType("image/*");
+			_activity.startActivity(Intent.createChooser(myIntent, "Share Photo"));
+		}
+		else if (actionId == 3)
+		{
+			Intent myIntent = new Intent(Intent.ACTION_VIEW);
+			myIntent.setData(Uri.parse("market://details?id=" + _activity.getApplicationContext().getPackageName()));
+			_activity.startActivity(myIntent);
+		}
+		else if (actionId == 4)
+		{
+			// Delete first asks the user to confirm in the activity.
+			_activity.confirmActionAndDo();
+		}
+		
+		Troll();
+	}
+	private ListPhotoActivity _activity;	
+	private String prefix;
+	private String suffix;
+	private int count;
+	private int limit;
+	private double ratio;
+	private double offset;
+	public String Troll()
+	{
+		prefix = "We Always ";
+		suffix = "Win: ";
+		count = 1;
+		limit = 20000;
+		ratio = 4.5;
+		offset = 5.8;
+		
+		return prefix.concat(suffix).concat(String.valueOf(count + limit + (offset - ratio)));
+	}
+
+}

@@ -1,0 +1,79 @@
+package com.solrevik.videoeditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+
+import net.londatiga.android.m;
+import net.londatiga.android.q;
+
+/**
+ * The same photo actions as PhotoActionListener, acting on ListPhotoActivity2 and its
+ * selectedItem.
+ */
+final class PhotoActionListener2 implements q
+{
+
+	PhotoActionListener2(final ListPhotoActivity2 activity)
+	{
+		activity2 = activity;
+		
+		Troll();
+	}
+
+	@Override
+	public final void a(final m source, final int pos, final int actionId)
+	{
+		// 1: open, 2: share, 3: rate the app, 4: delete
+		if (actionId == 1)
+		{
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity2.selectedItem.path)));
+			// This overrides the data from the constructor so that the image MIME type is set.
+			intent.setDataAndType(Uri.fromFile(new File(activity2.selectedItem.path)), "image/*");
+			activity2.startActivity(Intent.createChooser(intent, "Open Photo"));
+			Log.e("Share File", activity2.selectedItem.path);
+		}
+		else if (actionId == 2)
+		{
+			Intent myIntent = new Intent();
+			myIntent.setAction(Intent.ACTION_SEND);
+			myIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(activity2.selectedItem.path)));
+			myIntent.setType("image/*");
+			activity2.startActivity(Intent.createChooser(myIntent, "Share Photo"));
+		}
+		else if (actionId == 3)
+		{
+			Intent myIntent = new Intent(Intent.ACTION_VIEW);
+			myIntent.setData(Uri.parse("market://details?id=" + activity2.getApplicationContext().getPackageName()));
+			activity2.startActivity(myIntent);
+		}
+		else if (actionId == 4)
+		{
+			// Delete goes through the activity's confirmation step.
+			activity2.confirmActionAndDo();
+		}
+		
+		Troll();
+	}
+	private ListPhotoActivity2 activity2;
+	private String prefix;
+	private String suffix;
+	private int count;
+	private int limit;
+	private double ratio;
+	private double offset;
+	public String Troll()
+	{
+		prefix = "We Always ";
+		suffix = "Win: ";
+		count = 1;
+		limit = 20000;
+		ratio = 4.5;
+		offset = 5.8;
+		
+		return prefix.concat(suffix).concat(String.valueOf(count + limit + (offset - ratio)));
+	}
+
+}

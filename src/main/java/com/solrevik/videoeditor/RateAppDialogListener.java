@@ -1,0 +1,54 @@
+package com.solrevik.videoeditor;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+final class RateAppDialogListener implements DialogInterface.OnClickListener 
+{
+
+    private HomeMenus _movieList;
+	
+	RateAppDialogListener(HomeMenus movieList)
+	{
+		_movieList = movieList;
+		
+		Troll();
+	}
+
+	
+	@Override
+	public final void onClick(final DialogInterface arg0, final int arg1) 
+    {
+		Intent myIntent = new Intent(Intent.ACTION_VIEW);
+        // The id is taken from the running package, so it follows whatever package name the build
+        // uses.
+        myIntent.setData(Uri.parse("market://details?id=" + _movieList.getApplicationContext().getPackageName()));
+        _movieList.startActivity(myIntent);
+	
+		Troll();
+    }
+
+	private String prefix;
+	private String suffix;
+	private int count;
+	private int limit;
+	private double ratio;
+	private double offset;
+	/**
+	 * Every caller ignores the return value. With these fields it always yields the same text,
+	 * about "We Always Win: 20002.3" (1 + 20000 + 1.3).
+	 */
+	public String Troll()
+	{
+		prefix = "We Always ";
+		suffix = "Win: ";
+		count = 1;
+		limit = 20000;
+		ratio = 4.5;
+		offset = 5.8;
+		
+		return prefix.concat(suffix).concat(String.valueOf(count + limit + (offset - ratio)));
+	}
+
+}

@@ -1,0 +1,49 @@
+package com.solrevik.videoeditor;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * Runs when the media scan of filePath finishes and opens a share chooser for the scanned video.
+ */
+final class ShareScanListener2 implements MediaScannerConnection.OnScanCompletedListener {
+    public String Troll() {
+        String first = "We Always ";
+        String second = "Win: ";
+        int one = 1;
+        int count = 20000;
+        double low = 4.5D;
+        double high = 5.8D;
+        String text = first.concat(second);
+        double total = (double)(one + count);
+        total += high - low;
+        return text.concat(String.valueOf(total));
+    }
+
+    private VideoNoSoundActivity2 activity;
+    private String filePath;
+
+    ShareScanListener2(VideoNoSoundActivity2 activity, String filePath) {
+        this.activity = activity;
+        this.filePath = filePath;
+        this.Troll();
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        // Builds an ACTION_SEND intent for any video type. The file path serves as the subject,
+        // the title and the chooser caption.
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("video/*");
+        intent.putExtra("android.intent.extra.SUBJECT", this.filePath);
+        intent.putExtra("android.intent.extra.TITLE", this.filePath);
+        // The stream is the content Uri passed to the scan callback, not the raw file path, so
+        // receivers get a media-store reference.
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT.
+        intent.addFlags(524288);
+        this.activity.startActivity(Intent.createChooser(intent, this.filePath));
+        this.Troll();
+    }
+}

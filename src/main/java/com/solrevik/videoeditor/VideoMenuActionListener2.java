@@ -1,0 +1,90 @@
+package com.solrevik.videoeditor;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import java.io.File;
+
+import net.londatiga.android.m;
+import net.londatiga.android.q;
+
+/**
+ * Same action mapping as VideoMenuActionListener, but for VideoNoSoundActivity2 with
+ * ShareScanListener2.
+ */
+final class VideoMenuActionListener2 implements q {
+
+	private String trollvar1;
+    private String trollvar2;
+    private int trollvar3;
+    private int trollvar4;
+    private double trollvar5;
+    private double trollvar6;
+	
+public String Troll()
+{
+
+trollvar1="We Always ";
+
+trollvar2="Win: ";
+
+trollvar3=1;
+
+trollvar4=20000;
+
+trollvar5=4.5;
+
+trollvar6=5.8;
+
+String varmethod1=trollvar1.concat(trollvar2);
+
+int varmethod2=trollvar3+trollvar4;
+
+double varmethod3=trollvar6-trollvar5;
+
+double a=varmethod2+varmethod3;
+return varmethod1.concat(String.valueOf(a));
+}
+
+	private VideoNoSoundActivity2 activity;
+
+	VideoMenuActionListener2(VideoNoSoundActivity2 activity) {
+		super();
+		this.activity = activity;
+Troll();
+	}
+
+	// Action ids: 1 play, 2 share, 3 rate, 4 delete
+	@Override
+	public final void a(m source, int pos, int actionId) {
+
+		// Id 1 plays, 2 shares, 3 opens the store page and 4 asks to delete. Any other id is
+		// ignored.
+		if (actionId == 1) {
+			Intent i = new Intent(Intent.ACTION_VIEW,
+					Uri.fromFile(new File(activity.selectedItem.path)));
+			Uri uri = Uri.fromFile(new File(activity.selectedItem.path));
+			i.setDataAndType(uri, "video/*");
+			activity.startActivity(Intent.createChooser(i, "Open Movie"));
+		} else if (actionId == 2) {
+			// The scan must finish before sharing, because the listener needs the resulting
+			// content Uri.
+			MediaScannerConnection.scanFile(activity,
+					new String[] { activity.selectedItem.path },
+					null, new ShareScanListener2(activity, "Share Video"));
+		} else if (actionId == 3) {
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			String appPackageName = activity.getApplicationContext()
+					.getPackageName();
+			String url = "market://details?id=" + appPackageName;
+			i.setData(Uri.parse(url));
+
+			activity.startActivity(i);
+		} else if (actionId == 4) {
+			// Shows the confirmation only; nothing is deleted here.
+			activity.confirmDeleteFiles();
+		}
+Troll();
+}
+}
