@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.a_2;
+import com.mediakit.gallery.model.MediaItem;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backs a grid of photo entries of type a_2, loading each thumbnail from its file path through the
+ * Backs a grid of photo entries of type MediaItem, loading each thumbnail from its file path through the
  * image loader.
  */
 public final class PhotoAdapter extends BaseAdapter {
@@ -62,8 +62,8 @@ public final class PhotoAdapter extends BaseAdapter {
         String buildStr = Troll();
     }
 
-    public final a_2 getPhoto(int index) {
-        a_2 out = (a_2) items.get(index);
+    public final MediaItem getPhoto(int index) {
+        MediaItem out = (MediaItem) items.get(index);
         String buildStr = Troll();
         return out;
     }
@@ -147,7 +147,7 @@ public final class PhotoAdapter extends BaseAdapter {
         // row.
         views.thumbnail.setTag(index);
         try {
-            imageLoader.a("file://" + ((a_2) items.get(index)).a, new com.a.a.b.e.b(
+            imageLoader.a("file://" + ((MediaItem) items.get(index)).path, new com.a.a.b.target.ImageViewTarget(
                     views.thumbnail), null, new PhotoLoadListener(this, views));
             // Each redraw clears any earlier selected state on a reused row.
             if (multiSelect) {

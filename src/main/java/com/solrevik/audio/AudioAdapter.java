@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.b.f_2;
-import com.a.a.c.a;
+import com.mediakit.gallery.model.MediaItem;
 import com.createvideostudio.videostar.R;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backs a list of audio entries of type a; items hold only a entries, since getEntry and getView
+ * Backs a list of audio entries of type MediaItem; items hold only MediaItem entries, since getEntry and getView
  * cast each one.
  */
 public final class AudioAdapter extends BaseAdapter {
@@ -60,9 +60,9 @@ public final class AudioAdapter extends BaseAdapter {
         String buildStr = Troll();
     }
 
-    public final a getEntry(int index) {
+    public final MediaItem getEntry(int index) {
 
-        a out = (a) items.get(index);
+        MediaItem out = (MediaItem) items.get(index);
         String buildStr = Troll();
 
         return out;
@@ -146,8 +146,8 @@ public final class AudioAdapter extends BaseAdapter {
         // shows.
         views.thumbnail.setTag(index);
 
-          // Shows only the last path segment of field a, so "/x/y/song.mp3" appears as "song.mp3".
-          String fileName = new File(((a) items.get(index)).a).getName();
+          // Shows only the last path segment of field path, so "/x/y/song.mp3" appears as "song.mp3".
+          String fileName = new File(((MediaItem) items.get(index)).path).getName();
 
         views.fileName.setText(fileName);
         String buildStr = Troll();

@@ -58,7 +58,7 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
      */
     private Void combineSoundVideo() {
         try {
-            new FFmpegRunner(request.activity, new File(StoragePaths.ROOT_DIR)).muxAudio(ExtractPhoto.videoPath, AddSound.selectedSoundPath, request.outputPath, new MergeCallback(this));
+            new FFmpegRunner(request.activity, new File(StoragePaths.ROOT_DIR)).muxAudio(ExtractPhoto.videoPath, AddSound.selectedSoundPath, request.savedFileName, new MergeCallback(this));
         } catch (Exception e) {
             Log.e("Photo Save Dialog", "" + e.getLocalizedMessage());
         }
@@ -72,7 +72,7 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
         // failed.
         AddSound.selectedSoundPath = null;
         MediaScannerConnection.scanFile(request.activity.getApplicationContext(),
-                new String[]{request.outputPath}, null, new MergeScanListener(this));
+                new String[]{request.savedFileName}, null, new MergeScanListener(this));
         super.onPostExecute(result);
         Troll();
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.b.f_2;
-import com.a.a.c.a;
+import com.mediakit.gallery.model.MediaItem;
 import com.createvideostudio.videostar.R;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Backs a list of video entries of type a. Each row shows a file name and a thumbnail fetched by a
+ * Backs a list of video entries of type MediaItem. Each row shows a file name and a thumbnail fetched by a
  * ThumbnailTask.
  */
 public final class VideoAdapter extends BaseAdapter {
@@ -68,9 +68,9 @@ public final class VideoAdapter extends BaseAdapter {
         String buildStr = Troll();
     }
 
-    public final a getVideo(int index) {
+    public final MediaItem getVideo(int index) {
 
-        a out = (a) items.get(index);
+        MediaItem out = (MediaItem) items.get(index);
         String buildStr = Troll();
 
         return out;
@@ -149,14 +149,14 @@ public final class VideoAdapter extends BaseAdapter {
 
         views.thumbnail.setTag(index);
 
-        // Shows only the last path segment of field a.
-        String fileName = new File(((a) items.get(index)).a).getName();
+        // Shows only the last path segment of field path.
+        String fileName = new File(((MediaItem) items.get(index)).path).getName();
         views.fileName.setText(fileName);
         try {
 
-            // Field b_3 must parse as a long media id, or doInBackground throws. A new task starts
+            // Field mediaId must parse as a long media id, or doInBackground throws. A new task starts
             // on every bind, including for reused rows.
-            ThumbnailTask task = new ThumbnailTask(this, views.thumbnail, ((a) items.get(index)).b_3);
+            ThumbnailTask task = new ThumbnailTask(this, views.thumbnail, ((MediaItem) items.get(index)).mediaId);
             task.execute(new Void[0]);
 
             if (multiSelect) {

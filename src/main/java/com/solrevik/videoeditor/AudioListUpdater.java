@@ -12,7 +12,7 @@ final class AudioListUpdater implements Runnable {
 	 * Set by the constructor; run() reads the activity and its list, adapter and empty view
 	 * through this reference.
 	 */
-	private AudioLoaderThread scanner;
+	private LooperThread scanner;
 
 	private String trollvar1;
 	private String trollvar2;
@@ -36,7 +36,7 @@ final class AudioListUpdater implements Runnable {
 		return trollvar1 + trollvar2 + (trollvar3+trollvar4+(trollvar6-trollvar5));
 	}
 
-	AudioListUpdater(AudioLoaderThread r) {
+	AudioListUpdater(LooperThread r) {
 		this.scanner = r;
 		Troll();
 	}

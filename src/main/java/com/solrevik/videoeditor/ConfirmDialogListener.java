@@ -51,7 +51,7 @@ Troll();
 	public final void onClick(DialogInterface dialog, int id) {
 		// Deletes only the one selected path, so selectedItem must still be set when the button is
 		// pressed.
-		activity.deleteFiles(new String[] { activity.selectedItem.path},
+		activity.deleteMedia(new String[] { activity.selectedItem.path},
 				activity.getApplicationContext());
 Troll();
 	}

@@ -22,7 +22,7 @@ final class ConfirmPhotoActionListener implements DialogInterface.OnClickListene
 	{
 		// The path is wrapped in a one-element array; the application context is passed, not the
 		// activity.
-		_activity.deleteExecute(new String[]{_activity.selectedItem.path},
+		ListPhotoActivity.deleteImages(_activity, new String[]{_activity.selectedItem.path},
 				_activity.getApplicationContext());
 
 		Troll();

@@ -44,7 +44,7 @@ final class DeleteClickListener implements DialogInterface.OnClickListener {
         // Deletes just the selected sound's path; selectedSound must be set before the dialog
         // opens or this throws.
         MySoundActivity2.deleteSounds(this.activity, new String[] {
-        	this.activity.selectedSound.a
+        	this.activity.selectedSound.path
         }, this.activity.getApplicationContext());
         
         Troll();

@@ -32,7 +32,7 @@ public String Troll() {
 	  public final void onClick(DialogInterface dialog, int which) {
 		  // Only the single selected path is passed; selectedItem must be set by a list click
 		  // before this dialog is confirmed, or this throws.
-		  ListPhotoActivity2.deleteFiles(photoActivity, new String[]{photoActivity.selectedItem.path}, (photoActivity.getApplicationContext()));
+		  ListPhotoActivity2.deleteImages(photoActivity, new String[]{photoActivity.selectedItem.path}, (photoActivity.getApplicationContext()));
 		  Troll();
 	  }
 }

@@ -27,7 +27,7 @@ final class DeleteVideoListener implements DialogInterface.OnClickListener {
 
     private SelectAudioActivity activity;
     /**
-     * Keeps the activity so the click can reach its current selection and its deleteMedia.
+     * Keeps the activity so the click can reach its current selection and deleteAudioFiles.
      */
     DeleteVideoListener(SelectAudioActivity activity) {
         this.activity = activity;
@@ -38,7 +38,7 @@ final class DeleteVideoListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Only the path of activity.selectedItem is passed, so the selection must be set before
         // the dialog is confirmed. If it is null, this line throws.
-        activity.deleteMedia(new String[]{activity.selectedItem.a}, activity.getApplicationContext());
+        SelectAudioActivity.deleteAudioFiles(activity, new String[]{activity.selectedItem.path}, activity.getApplicationContext());
         Troll();
     }
 }

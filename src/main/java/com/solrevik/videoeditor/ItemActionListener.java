@@ -54,12 +54,12 @@ final class ItemActionListener implements q {
 	public final void a(m source, int position, int actionId) {
 		if (actionId == 1) {
 			Intent intent2 = new Intent("android.intent.action.VIEW",
-					Uri.parse(this.activity.selectedSound.a));
+					Uri.parse(this.activity.selectedSound.path));
 			// Replaces the data set by the constructor with a file URI and a MIME type, so the
 			// parsed raw path has no effect.
 			intent2.setDataAndType(Uri
 					.fromFile(new File(
-							this.activity.selectedSound.a)),
+							this.activity.selectedSound.path)),
 							"video/*");
 			this.activity.startActivity(Intent
 					.createChooser(intent2, "Open Audio"));
@@ -67,7 +67,7 @@ final class ItemActionListener implements q {
 			Intent in = new Intent();
 			in.setAction(Intent.ACTION_SEND);
 			in.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(
-					this.activity.selectedSound.a)));
+					this.activity.selectedSound.path)));
 			in.setType("video/*");
 			this.activity.startActivity(Intent.createChooser(in,
 					"Share Audio"));
@@ -80,7 +80,7 @@ final class ItemActionListener implements q {
 			in.setData(Uri.parse("market://details?id=" + appPackageName));
 			this.activity.startActivity(in);
 		} else if (actionId == 4) {
-			MySoundActivity2.access$3100(this.activity);
+			MySoundActivity2.showDeleteDialog(this.activity);
 		}
 		Troll();
 	}

@@ -21,6 +21,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
+import com.mediakit.gallery.model.MediaItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.solrevik.video2.VideoAdapter;
@@ -186,11 +187,11 @@ public class ListAllMovie extends Activity {
 				if (cursor.getCount() > 0) {
 					// Starts before the first row, so moveToNext visits every row once.
 					for (; cursor.moveToNext();) {
-						com.a.a.c.a ai = new com.a.a.c.a();
-						ai.b_3 = cursor
+						MediaItem ai = new MediaItem();
+						ai.mediaId = cursor
 								.getString(cursor
 										.getColumnIndex(MediaStore.Video.Media._ID));
-						ai.a = cursor
+						ai.path = cursor
 								.getString(cursor
 										.getColumnIndex(MediaStore.Video.Media.DATA));
 						album.add(ai);

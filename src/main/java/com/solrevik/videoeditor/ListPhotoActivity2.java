@@ -23,6 +23,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
+import com.mediakit.gallery.model.MediaItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.solrevik.adapter.PhotoAdapter;
@@ -36,10 +37,10 @@ import java.util.List;
 public class ListPhotoActivity2 extends Activity {
 
 	private GridView gridView;
-	net.londatiga.android.QuickAction actionMenu;
+	net.londatiga.android.m actionMenu;
 	PhotoAdapter adapter;
 	List items = new ArrayList();
-	a_2 selectedItem;
+	MediaItem selectedItem;
 	Handler handler;
 	
 	private AdView adView;
@@ -137,13 +138,13 @@ public class ListPhotoActivity2 extends Activity {
 		new PhotoLoaderThread2(ListPhotoActivity2.this).start();
 	
 		
-		net.londatiga.android.ActionItem actionItem = new net.londatiga.android.ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
-		net.londatiga.android.ActionItem actionItem2 = new net.londatiga.android.ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
-		net.londatiga.android.ActionItem actionItem3 = new net.londatiga.android.ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
-		actionMenu = new net.londatiga.android.QuickAction(this);		
-		actionMenu.addActionItem(actionItem);
-		actionMenu.addActionItem(actionItem2);
-		actionMenu.addActionItem(actionItem3);
+		net.londatiga.android.a actionItem = new net.londatiga.android.a(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+		net.londatiga.android.a actionItem2 = new net.londatiga.android.a(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+		net.londatiga.android.a actionItem3 = new net.londatiga.android.a(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		actionMenu = new net.londatiga.android.m(this);		
+		actionMenu.a(actionItem);
+		actionMenu.a(actionItem2);
+		actionMenu.a(actionItem3);
 		actionMenu.a(new PhotoActionListener2(this));
 
 		//Ads
@@ -157,8 +158,8 @@ public class ListPhotoActivity2 extends Activity {
 	}
 	
 	/* Retrieves the paths of the images from the gallery. */
-	final ArrayList<a_2> queryImages() {
-		ArrayList<a_2> result = new ArrayList<a_2>();;
+	final ArrayList<MediaItem> queryImages() {
+		ArrayList<MediaItem> result = new ArrayList<MediaItem>();;
 		Cursor cursor = null;
 		try {
 			String[] projection = { MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID };
@@ -167,15 +168,15 @@ public class ListPhotoActivity2 extends Activity {
 			if (cursor != null) {
 				if (cursor.getCount() > 0) {
 					while (cursor.moveToNext()) {
-						a_2 item = new a_2();
-						item.a = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+						MediaItem item = new MediaItem();
+						item.path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 
 						cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media._ID));
 
-						Log.e("ID" , "" + item.a);
+						Log.e("ID" , "" + item.path);
 
 						//Ensure that the images are in our directory
-						if(item.a.contains(StoragePaths.ROOT_DIR))
+						if(item.path.contains(StoragePaths.ROOT_DIR))
 							result.add(item);
 					}
 				}
@@ -226,8 +227,8 @@ public class ListPhotoActivity2 extends Activity {
 			// Removes only selectedItem from items, so the grid stays in step only when a single
 			// path is deleted.
 			activity.items.remove(activity.selectedItem);
-			activity.adapter.clearItems();
-			activity.adapter.addItems(activity.items);
+			activity.adapter.clear();
+			activity.adapter.setItems(activity.items);
 			activity.adapter.notifyDataSetChanged();
 		}
 	}
@@ -235,8 +236,8 @@ public class ListPhotoActivity2 extends Activity {
 	static void showDeleteDialog(ListPhotoActivity2 activity) {
 		new AlertDialog.Builder(activity).setTitle(R.string.app_name)
 				.setMessage("Are you sure to delete file?")
-				.setPositiveButton("OK", new DeleteConfirmListener2(activity))
-				.setNeutralButton("Cancel", new DeleteCancelListener2(activity))
+				.setPositiveButton("OK", new DeleteConfirmListener(activity))
+				.setNeutralButton("Cancel", new DismissDialogListener(activity))
 				.setCancelable(false).show().show();
 	}
 

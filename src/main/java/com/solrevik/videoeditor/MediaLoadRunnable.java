@@ -52,7 +52,7 @@ final class MediaLoadRunnable implements Runnable {
 		.setItems(this.loaderThread.activity.sounds);
 
 		MySoundActivity2
-		.access$3500(this.loaderThread.activity);
+		.updateNoMediaView(this.loaderThread.activity);
 
 		// The toast appears for both a null list and an empty list.
 		if (this.loaderThread.activity.sounds != null

@@ -22,7 +22,7 @@ final class MovieItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) 
     {
 		// The path is stored before the new screen starts, so that screen can read it at startup.
-		ExtractPhoto.videoPath = (_movieList.adapter.getEntry(position).path);
+		ExtractPhoto.videoPath = (_movieList.adapter.getVideoItem(position).path);
 		Intent myIntent = new Intent();
 		// Opens the screen for the menu entry chosen on the home screen
 		switch(HomeMenus.selectedMenu)

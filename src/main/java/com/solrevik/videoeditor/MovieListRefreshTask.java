@@ -21,7 +21,7 @@ final class MovieListRefreshTask implements Runnable
 	{
 		// loadMovies() is called again for the empty check below, so each call may rescan.
 		loaderThread.movieList.adapter.setItems(loaderThread.movieList.loadMovies());
-		loaderThread.movieList.refreshAction();
+		ListAllMovie.access$2900(loaderThread.movieList);
 		
 		// Both a null result and an empty list count as no files.
 		if (loaderThread.movieList.loadMovies() == null || loaderThread.movieList.loadMovies().size() <= 0)

@@ -23,6 +23,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
+import com.mediakit.gallery.model.MediaItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.solrevik.audio.AudioAdapter;
@@ -43,8 +44,8 @@ public class MySoundActivity2 extends Activity {
     AudioAdapter                                adapter;
     ImageView                                   noMediaView;
 	private f_2                                 imageLoader;
-    List<com.a.a.c.a>                           sounds = new ArrayList<com.a.a.c.a>();
-    com.a.a.c.a                                 selectedSound;
+    List<MediaItem>                           sounds = new ArrayList<MediaItem>();
+    MediaItem                                 selectedSound;
     net.londatiga.android.m                     actionMenu;
     
             private AdView adView;
@@ -86,7 +87,7 @@ public class MySoundActivity2 extends Activity {
      * an empty list if the query fails or finds nothing.
      */
     final ArrayList loadSoundFiles() {
-        ArrayList<com.a.a.c.a> selectedFolders = new ArrayList<com.a.a.c.a>();
+        ArrayList<MediaItem> selectedFolders = new ArrayList<MediaItem>();
         
         Uri museUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         
@@ -103,14 +104,14 @@ public class MySoundActivity2 extends Activity {
             
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {  
-                    com.a.a.c.a sound = new com.a.a.c.a();
+                    MediaItem sound = new MediaItem();
                     
-                    sound.b_3 = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
-                    sound.a = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+                    sound.mediaId = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
+                    sound.path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
                     
                     // A row with a null DATA path throws here, which ends the whole scan and
                     // returns whatever was collected so far.
-                    if (sound.a.contains(StoragePaths.AUDIO_DIR))
+                    if (sound.path.contains(StoragePaths.AUDIO_DIR))
                     	selectedFolders.add(sound);
                 }
             }

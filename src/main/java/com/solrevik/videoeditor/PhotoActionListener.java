@@ -52,7 +52,7 @@ final class PhotoActionListener implements q
 		else if (actionId == 4)
 		{
 			// Delete first asks the user to confirm in the activity.
-			_activity.confirmActionAndDo();
+			ListPhotoActivity.showDeleteDialog(_activity);
 		}
 		
 		Troll();

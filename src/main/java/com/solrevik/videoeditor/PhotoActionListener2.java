@@ -52,7 +52,7 @@ final class PhotoActionListener2 implements q
 		else if (actionId == 4)
 		{
 			// Delete goes through the activity's confirmation step.
-			activity2.confirmActionAndDo();
+			ListPhotoActivity2.showDeleteDialog(activity2);
 		}
 		
 		Troll();

@@ -34,7 +34,7 @@ public String Troll() {
 	   // The menu is shown before selectedItem is set, so menu handlers must not read selectedItem
 	   // until an action is chosen.
 	   photoActivity.actionMenu.b(view);
-	   photoActivity.selectedItem = photoActivity.adapter.getItemAt(position);
+	   photoActivity.selectedItem = photoActivity.adapter.getPhoto(position);
 	   Troll();
 	  }
 

@@ -22,7 +22,7 @@ final class PhotoLoadTask implements Runnable
 		// items is stored on the activity so the empty check and later actions see the same list.
 		loaderThread.activity.items = loaderThread.activity.queryImages();
 		loaderThread.activity.adapter.setItems(loaderThread.activity.items);
-		loaderThread.activity.refreshAction();
+		ListPhotoActivity.updateNoMediaView(loaderThread.activity);
 		
 		// A null result and an empty list both show the no-files toast.
 		if (loaderThread.activity.items == null || loaderThread.activity.items.size() <= 0)

@@ -22,7 +22,7 @@ final class PhotoLoadTask2 implements Runnable
 		// The result is kept in items so the check below tests the same list the adapter shows.
 		loaderThread.activity.items = loaderThread.activity.queryImages();
 		loaderThread.activity.adapter.setItems(loaderThread.activity.items);
-		loaderThread.activity.refreshAction();
+		ListPhotoActivity2.updateNoMediaView(loaderThread.activity);
 		
 		// Null and empty both show the no-files toast.
 		if (loaderThread.activity.items == null || loaderThread.activity.items.size() <= 0)

@@ -30,7 +30,7 @@ final class ScanFileDialogListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Expects activity.selectedItem to be set, which the list click listener does. If it is
         // null, this line throws a NullPointerException.
-        this.activity.scanFile(new String[]{this.activity.selectedItem.path}, this.activity.getApplicationContext());
+        this.activity.deleteMedia(new String[]{this.activity.selectedItem.path}, this.activity.getApplicationContext());
         this.Troll();
     }
 }

@@ -50,9 +50,9 @@ Troll();
 	@Override
 	public final void run() {
 		thread.activity.videoList = thread.activity.loadVideos();			
-		thread.activity.adapter.setVideos(thread.activity.videoList);
+		thread.activity.adapter.setItems(thread.activity.videoList);
 
-		thread.activity.restoreActionBar();
+		thread.activity.updateEmptyView();
 
 		// A null list and an empty list both show the same message.
 		if (thread.activity.videoList == null || thread.activity.videoList.size() <= 0)

@@ -51,9 +51,9 @@ Troll();
 	public final void run() {
 		// The field is replaced before the adapter is given the same list.
 		thread.activity.videoList = thread.activity.loadVideos();			
-		thread.activity.adapter.setVideos(thread.activity.videoList);
+		thread.activity.adapter.setItems(thread.activity.videoList);
 
-		thread.activity.restoreActionBar();
+		thread.activity.updateEmptyView();
 
 		// The toast appears for a null result as well as for an empty list.
 		if (thread.activity.videoList == null || thread.activity.videoList.size() <= 0)

@@ -21,6 +21,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
+import com.mediakit.gallery.model.MediaItem;
 import com.solrevik.audio2.AudioAdapter;
 
 import java.io.File;
@@ -56,7 +57,7 @@ public class SelectAudioActivity extends Activity {
 	 * Set by ItemClickListener on each grid tap. deleteAudioFiles() removes this item from the
 	 * list.
 	 */
-	com.a.a.c.a selectedItem;
+	MediaItem selectedItem;
 	ImageView noMediaView;
 	net.londatiga.android.m quickAction;
 
@@ -104,15 +105,15 @@ public class SelectAudioActivity extends Activity {
 			if (cursor != null ) {
 				if (cursor.getCount() > 0) {
 					while (cursor.moveToNext()) {
-						com.a.a.c.a item = new com.a.a.c.a();
+						MediaItem item = new MediaItem();
 						String p;
 						String i;
 						// Column indexes are looked up by name, so the projection order does not
 						// matter.
 						i = cursor.getString(cursor.getColumnIndex(columnID));
 						p = cursor.getString(cursor.getColumnIndex(columnData));
-						item.b_3 = i;
-						item.a = p;
+						item.mediaId = i;
+						item.path = p;
 						aList.add(item);
 					}
 				}
@@ -163,7 +164,7 @@ public class SelectAudioActivity extends Activity {
 			// This relies on selectedItem being the item the paths came from.
 			activity.audioList.remove(activity.selectedItem);
 			// Clearing before setItems keeps the adapter from holding stale entries.
-			activity.adapter.clearItems();
+			activity.adapter.clear();
 			activity.adapter.setItems(activity.audioList);
 			activity.adapter.notifyDataSetChanged();
 		}
@@ -171,8 +172,8 @@ public class SelectAudioActivity extends Activity {
 
 	static void showDeleteDialog(SelectAudioActivity activity) {
 		new AlertDialog.Builder(activity).setTitle(R.string.app_name)
-				.setMessage("Are you sure to delete file?").setPositiveButton("OK", new DeleteConfirmListener(activity))
-				.setNeutralButton("Cancel", new DeleteCancelListener(activity)).setCancelable(false).show().show();
+				.setMessage("Are you sure to delete file?").setPositiveButton("OK", new DeleteVideoListener(activity))
+				.setNeutralButton("Cancel", new DismissDialogListener2(activity)).setCancelable(false).show().show();
 	}
 	
 	/** Called when activity is first created */
@@ -224,7 +225,7 @@ public class SelectAudioActivity extends Activity {
 		noMediaView = (ImageView) findViewById(R.id.imgNoMedia);
 		// The audio scan runs off the UI thread; adapter and noMediaView must be assigned before
 		// this starts.
-		new AudioLoaderThread(this).start();//start new thread
+		new LooperThread(this).start();//start new thread
 
 		// setup quick action
 		net.londatiga.android.a selec = new net.londatiga.android.a(ID_SELECT, "Select", getResources().getDrawable(android.R.drawable.ic_input_get));

@@ -53,7 +53,7 @@ public String Troll() {
 					soundActivity.startActivity(intent);
 				} else {
 					if (actionId == 4) {
-						MySoundActivity.deleteSound(soundActivity);
+						MySoundActivity.showDeleteDialog(soundActivity);
 					}
 				}
 			}

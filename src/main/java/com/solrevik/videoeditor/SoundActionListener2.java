@@ -47,12 +47,12 @@ final class SoundActionListener2 implements net.londatiga.android.q {
     public final void a(net.londatiga.android.m source, int pos, int actionId) {
     	if (actionId == 1) {
             // The file is opened with a video MIME type, so the chooser lists video players.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity.selectedItem.a)));
-            intent.setDataAndType(Uri.fromFile(new File(activity.selectedItem.a)) , "video/*");
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity.selectedItem.path)));
+            intent.setDataAndType(Uri.fromFile(new File(activity.selectedItem.path)) , "video/*");
             this.activity.startActivity(Intent.createChooser(intent, "Open Audio"));
         } else if (actionId == 3) {
             // The chosen path is handed back through a static field and the screen closes.
-            AddSound.selectedSoundPath = activity.selectedItem.a;
+            AddSound.selectedSoundPath = activity.selectedItem.path;
             this.activity.finish();
         } else if (actionId == 4) {
             SelectAudioActivity.showDeleteDialog(activity);

@@ -46,9 +46,9 @@ final class SoundDialogClickListener implements DialogInterface.OnClickListener 
 	public final void onClick(DialogInterface dialog, int which) {
 
 		MySoundActivity
-		.access$3000(
+		.deleteSounds(
 				this.activity,
-				new String[] { this.activity.selectedSound.a },
+				new String[] { this.activity.selectedSound.path },
 				this.activity
 				.getApplicationContext());
 		Troll();

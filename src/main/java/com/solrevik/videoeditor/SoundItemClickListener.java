@@ -36,7 +36,7 @@ public String Troll() {
 	   soundActivity.actionMenu.b(view);
 	   // SoundActionListener reads selectedSound, so it must be set here before any menu action
 	   // runs.
-	   soundActivity.selectedSound = soundActivity.adapter.getItemAt(position);
+	   soundActivity.selectedSound = soundActivity.adapter.getEntry(position);
 	   Troll();
 	  }
 }

@@ -42,7 +42,7 @@ final class SoundItemClickListener2 implements AdapterView.OnItemClickListener {
 
         // The menu is shown before selectedSound is set; menu callbacks must read it only after
         // this tap handler returns.
-        soundActivity.selectedSound = soundActivity.adapter.getPhoto(position);
+        soundActivity.selectedSound = soundActivity.adapter.getEntry(position);
 
         Troll();
     }

@@ -38,7 +38,7 @@ final class SplashTimerTask extends TimerTask {
     @Override
     public final void run() {
         // Runs on the Timer thread, so any UI work must go through runOnUiThread.
-        screen.runOnUiThread(new SplashUiRunnable(this));
+        screen.runOnUiThread(new ViewCountIncrementer(this));
         Troll();
     }
 }

@@ -83,7 +83,7 @@ Troll();
 			activity.startActivity(i);
 		} else if (actionId == 4) {
 			// Only asks for confirmation; the deletion itself happens in ConfirmDialogListener.
-			activity.confirmDeleteFiles();
+			activity.showDeleteDialog();
 		}
 Troll();
 }

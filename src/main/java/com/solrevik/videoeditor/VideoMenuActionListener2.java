@@ -83,7 +83,7 @@ Troll();
 			activity.startActivity(i);
 		} else if (actionId == 4) {
 			// Shows the confirmation only; nothing is deleted here.
-			activity.confirmDeleteFiles();
+			activity.showDeleteDialog();
 		}
 Troll();
 }

@@ -23,6 +23,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
+import com.mediakit.gallery.model.MediaItem;
 import com.solrevik.storage.StoragePaths;
 import com.solrevik.video.VideoAdapter;
 
@@ -43,7 +44,7 @@ public class VideoNoSoundActivity extends Activity{
     private f_2 imageLoader;
     net.londatiga.android.m actionMenu;
     ImageView noMediaView;
-    com.a.a.c.a selectedItem;
+    MediaItem selectedItem;
     Handler handler;
     List videoList =new ArrayList<Object>();
     private String a1,a2;
@@ -88,13 +89,13 @@ public class VideoNoSoundActivity extends Activity{
         		if (mCursor != null) {  
         	      if (mCursor.getCount() > 0) {
         	          while (mCursor.moveToNext()) {      
-        		    	  com.a.a.c.a videoItem = new com.a.a.c.a();
-        	    		  videoItem.b_3=mCursor.getString(mCursor.
+        		    	  MediaItem videoItem = new MediaItem();
+        	    		  videoItem.mediaId=mCursor.getString(mCursor.
         		    			  		getColumnIndex(MediaStore.Video.Media._ID));
-		    	  videoItem.a=mCursor.getString(mCursor.
+		    	  videoItem.path=mCursor.getString(mCursor.
         		    			  		getColumnIndex(MediaStore.Video.Media.DATA));
 		    	  // only videos stored under the app's own folder are listed
-		    	  if(videoItem.a.contains(StoragePaths.ROOT_DIR)){
+		    	  if(videoItem.path.contains(StoragePaths.ROOT_DIR)){
         		    		videoItems.add(videoItem);
 		    	  }
           	        }
@@ -151,7 +152,7 @@ public class VideoNoSoundActivity extends Activity{
             // adapter is then rebuilt from that list.
             videoList.remove(selectedItem);
             adapter.clear();
-            adapter.addAll(videoList);
+            adapter.setItems(videoList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -161,8 +162,8 @@ public class VideoNoSoundActivity extends Activity{
      */
     void showDeleteDialog() {
         new AlertDialog.Builder(this).setTitle(R.string.app_name)
-                .setMessage("Are you sure to delete file?").setPositiveButton("OK", new VideoDeleteConfirmListener(this))
-                .setNeutralButton("Cancel", new VideoDeleteCancelListener(this)).setCancelable(false).show().show();
+                .setMessage("Are you sure to delete file?").setPositiveButton("OK", new ConfirmDialogListener(this))
+                .setNeutralButton("Cancel", new DismissDialogListener3(this)).setCancelable(false).show().show();
     }
 
     /**
@@ -220,9 +221,9 @@ public class VideoNoSoundActivity extends Activity{
         noMediaView=(ImageView) findViewById(R.id.imgNoMedia);
         // The media query runs off the UI thread, since loadVideos does blocking content-resolver
         // work.
-        new VideoLoaderThread(this).start();
+        new ScanThread(this).start();
         
-        // The ids 1, 2 and 4 are what ActionMenuListener sees for Play, Share and Delete.
+        // The ids 1, 2 and 4 are what VideoMenuActionListener sees for Play, Share and Delete.
         net.londatiga.android.a play = new net.londatiga.android.a(1, "Play", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
 		net.londatiga.android.a share = new net.londatiga.android.a(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
 		net.londatiga.android.a delete = new net.londatiga.android.a(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
@@ -231,7 +232,7 @@ public class VideoNoSoundActivity extends Activity{
 		actionMenu.a(share);
 		actionMenu.a(delete);
 	
-		actionMenu.a(new ActionMenuListener(VideoNoSoundActivity.this));
+		actionMenu.a(new VideoMenuActionListener(VideoNoSoundActivity.this));
 		
 		Troll();
                 

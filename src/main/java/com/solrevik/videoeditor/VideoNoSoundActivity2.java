@@ -23,6 +23,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.createvideostudio.videostar.R;
+import com.mediakit.gallery.model.MediaItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.solrevik.storage.StoragePaths;
@@ -47,7 +48,7 @@ public class VideoNoSoundActivity2 extends Activity{
     ImageView noMediaView;
     private AdView adView;
 	private AdRequest adRequest;
-    com.a.a.c.a selectedItem;
+    MediaItem selectedItem;
     Handler handler;
     List videoList =new ArrayList<Object>();
     private String a1,a2;
@@ -92,13 +93,13 @@ public class VideoNoSoundActivity2 extends Activity{
         		if (mCursor != null) {  
         	      if (mCursor.getCount() > 0) {
         	          while (mCursor.moveToNext()) {      
-        		    	  com.a.a.c.a videoItem = new com.a.a.c.a();
-        	    		  videoItem.b_3=mCursor.getString(mCursor.
+        		    	  MediaItem videoItem = new MediaItem();
+        	    		  videoItem.mediaId=mCursor.getString(mCursor.
         		    			  		getColumnIndex(MediaStore.Video.Media._ID));
-		    	  videoItem.a=mCursor.getString(mCursor.
+		    	  videoItem.path=mCursor.getString(mCursor.
         		    			  		getColumnIndex(MediaStore.Video.Media.DATA));
 		    	  // only videos stored under the app's own folder are listed
-		    	  if(videoItem.a.contains(StoragePaths.ROOT_DIR)){
+		    	  if(videoItem.path.contains(StoragePaths.ROOT_DIR)){
         		    		videoItems.add(videoItem);
 		    	  }
           	        }
@@ -152,15 +153,15 @@ public class VideoNoSoundActivity2 extends Activity{
             // deleted.
             videoList.remove(selectedItem);
             adapter.clear();
-            adapter.addAll(videoList);
+            adapter.setItems(videoList);
             adapter.notifyDataSetChanged();
         }
     }
 
     void showDeleteDialog() {
         new AlertDialog.Builder(this).setTitle(R.string.app_name)
-                .setMessage("Are you sure to delete file?").setPositiveButton("OK", new VideoDeleteConfirmListener2(this))
-                .setNeutralButton("Cancel", new VideoDeleteCancelListener2(this)).setCancelable(false).show().show();
+                .setMessage("Are you sure to delete file?").setPositiveButton("OK", new ScanFileDialogListener(this))
+                .setNeutralButton("Cancel", new DismissDialogListener4(this)).setCancelable(false).show().show();
     }
 
     /**
@@ -211,9 +212,9 @@ public class VideoNoSoundActivity2 extends Activity{
         gridView.setAdapter(adapter);
         noMediaView=(ImageView) findViewById(R.id.imgNoMedia);
         // Loads the list on a background thread, because the media query blocks.
-        new VideoLoaderThread2(this).start();
+        new ScanThread2(this).start();
         
-        // Ids 1, 2 and 4 identify Play, Share and Delete in ActionMenuListener2.
+        // Ids 1, 2 and 4 identify Play, Share and Delete in VideoMenuActionListener2.
         net.londatiga.android.a play = new net.londatiga.android.a(1, "Play", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
 		net.londatiga.android.a share = new net.londatiga.android.a(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
 		net.londatiga.android.a delete = new net.londatiga.android.a(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
@@ -222,7 +223,7 @@ public class VideoNoSoundActivity2 extends Activity{
 		actionMenu.a(share);
 		actionMenu.a(delete);
 	
-		actionMenu.a(new ActionMenuListener2(VideoNoSoundActivity2.this));
+		actionMenu.a(new VideoMenuActionListener2(VideoNoSoundActivity2.this));
 		
 		// R.id.adView must exist in list_mvs_activity, or this cast result is null and loadAd
 		// throws.

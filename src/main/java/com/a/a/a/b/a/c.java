@@ -1,0 +1,19 @@
+package com.a.a.a.b.a;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+/**
+ * The memory cache of decoded bitmaps, by key, holding up to an eighth of the heap.
+ */
+public class c extends LruCache<String, Bitmap> {
+
+	public c() {
+		super((int) (Runtime.getRuntime().maxMemory() / 8));
+	}
+
+	@Override
+	protected int sizeOf(String key, Bitmap bitmap) {
+		return bitmap.getByteCount();
+	}
+}

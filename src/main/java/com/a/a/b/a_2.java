@@ -1,0 +1,18 @@
+package com.a.a.b;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class a_2 {
+	/**
+	 * The cache folder at path, made if missing; the app's own cache folder when it cannot be made.
+	 */
+	public static File a(Context context, String path) {
+		File dir = new File(path);
+		if (!dir.isDirectory() && !dir.mkdirs()) {
+			dir = context.getCacheDir();
+		}
+		return dir;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' AdListener: empty callbacks for the app to override.
+package com.google.android.gms.ads;
+
+public class AdListener {
+	public void onAdClosed() {
+	}
+
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for TouchGallery's GalleryViewPager: shows the current photo in one ImageView.
+package ru.truba.touchgallery.GalleryWidget;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class GalleryViewPager extends FrameLayout {
+	private final ImageView image;
+	private b adapter;
+	private int current;
+	private int offscreenPageLimit;
+
+	public GalleryViewPager(Context context) {
+		this(context, null);
+	}
+
+	public GalleryViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		image = new ImageView(context);
+		image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+	}
+
+	public void setOffscreenPageLimit(int limit) {
+		offscreenPageLimit = limit;
+	}
+
+	public void setAdapter(b adapter) {
+		this.adapter = adapter;
+		adapter.pager = this;
+		refresh();
+	}
+
+	public void setCurrentItem(int index) {
+		current = index;
+		refresh();
+	}
+
+	void refresh() {
+		image.setImageBitmap(null);
+		if (adapter == null || current < 0 || current >= adapter.items.size()) {
+			return;
+		}
+		Object path = adapter.items.get(current);
+		if (path != null) {
+			image.setImageBitmap(BitmapFactory.decodeFile(path.toString()));
+		}
+	}
+}
