@@ -1,12 +1,15 @@
 package com.solrevik.videoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.createvideostudio.videostar.R;
 
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +43,43 @@ public class SplashScreenTest {
 		Intent loading = nextStarted();
 		assertEquals(SplashScreenX.class.getName(), loading.getComponent().getClassName());
 
-		Robolectric.buildActivity(SplashScreenX.class, loading).setup();
+		Activity loadingScreen = Robolectric.buildActivity(SplashScreenX.class, loading).setup().get();
 		assertEquals(HomeMenus.class.getName(), nextStarted().getComponent().getClassName());
+		assertTrue(loadingScreen.isFinishing());
+	}
+
+	@Test
+	public void unreachableSettingsKeepLayoutTextsAndNoAlsoGoesOn() {
+		Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		assertTrue(((TextView) splash.findViewById(R.id.eulaText)).getText().toString().startsWith("Welcome!"));
+		splash.findViewById(R.id.noButton).performClick();
+		assertEquals(SplashScreenX.class.getName(), nextStarted().getComponent().getClassName());
+	}
+
+	@Test
+	public void noWithForceExitFinishes() {
+		Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+		ReflectionHelpers.setField(splash, "forceExit", 1);
+		splash.findViewById(R.id.noButton).performClick();
+		assertTrue(splash.isFinishing());
+		assertNull(nextStarted());
+	}
+
+	@Test
+	public void loadingProgressStepsUntilPaused() throws Exception {
+		ActivityController<SplashScreenX> controller = Robolectric.buildActivity(SplashScreenX.class).setup();
+		SplashScreenX loading = controller.get();
+		Thread.sleep(400);
+		shadowOf(Looper.getMainLooper()).idle();
+		int progress = loading.progressView.getProgress();
+		assertTrue(progress > 5);
+
+		controller.pause();
+		Thread.sleep(50);
+		shadowOf(Looper.getMainLooper()).idle();
+		progress = loading.progressView.getProgress();
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(progress, loading.progressView.getProgress());
 	}
 }
