@@ -45,7 +45,7 @@ public class HomeMenusTest {
 		for (int i = 0; i < TILES.length; i++) {
 			HomeMenus menu = menu(Environment.MEDIA_MOUNTED);
 			menu.findViewById(TILES[i]).performClick();
-			Intent next = SplashScreenTest.nextStarted();
+			Intent next = MediaHost.nextStarted();
 			assertEquals(SCREENS[i].getName(), next.getComponent().getClassName());
 			assertEquals(i, HomeMenus.selectedMenu);
 			assertTrue(menu.isFinishing());
@@ -63,7 +63,7 @@ public class HomeMenusTest {
 		for (int tile : TILES) {
 			menu.findViewById(tile).performClick();
 		}
-		assertNull(SplashScreenTest.nextStarted());
+		assertNull(MediaHost.nextStarted());
 		assertFalse(menu.isFinishing());
 	}
 
@@ -73,13 +73,13 @@ public class HomeMenusTest {
 		menu.onBackPressed();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-		SplashScreenTest.nextStarted();
+		MediaHost.nextStarted();
 		assertFalse(dialog.isShowing());
 		assertFalse(menu.isFinishing());
 
 		menu.onBackPressed();
 		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		SplashScreenTest.nextStarted();
+		MediaHost.nextStarted();
 		assertTrue(menu.isFinishing());
 	}
 }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -31,20 +30,15 @@ public class SplashScreenTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}
 
-	static Intent nextStarted() {
-		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
 	@Test
 	public void yesLeadsThroughLoadingScreenToMenu() {
 		Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		splash.findViewById(R.id.yesButton).performClick();
-		Intent loading = nextStarted();
+		Intent loading = MediaHost.nextStarted();
 		assertEquals(SplashScreenX.class.getName(), loading.getComponent().getClassName());
 
 		Activity loadingScreen = Robolectric.buildActivity(SplashScreenX.class, loading).setup().get();
-		assertEquals(HomeMenus.class.getName(), nextStarted().getComponent().getClassName());
+		assertEquals(HomeMenus.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
 		assertTrue(loadingScreen.isFinishing());
 	}
 
@@ -53,7 +47,7 @@ public class SplashScreenTest {
 		Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 		assertTrue(((TextView) splash.findViewById(R.id.eulaText)).getText().toString().startsWith("Welcome!"));
 		splash.findViewById(R.id.noButton).performClick();
-		assertEquals(SplashScreenX.class.getName(), nextStarted().getComponent().getClassName());
+		assertEquals(SplashScreenX.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
 	}
 
 	@Test
@@ -62,7 +56,7 @@ public class SplashScreenTest {
 		ReflectionHelpers.setField(splash, "forceExit", 1);
 		splash.findViewById(R.id.noButton).performClick();
 		assertTrue(splash.isFinishing());
-		assertNull(nextStarted());
+		assertNull(MediaHost.nextStarted());
 	}
 
 	@Test

@@ -1,0 +1,105 @@
+package com.solrevik.videoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.createvideostudio.videostar.R;
+import com.media.utils.time.TimeFormat;
+import com.solrevik.storage.StoragePaths;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MediaScannerShadow.class)
+public class PhotoTest {
+
+	@Before
+	public void host() {
+		MediaHost.start();
+	}
+
+	@Test
+	public void timeFormatGivesFfmpegPositions() {
+		assertEquals("00:01:23.500", TimeFormat.format(83500));
+		assertEquals("01:02:03.004", TimeFormat.format(3723004));
+	}
+
+	@Test
+	public void extractWritesTheFrameAtThePositionAndDoneOpensThePhotos() throws Exception {
+		ExtractPhoto.videoPath = MediaHost.video(StoragePaths.ROOT_DIR, "clip.mp4", true).getPath();
+		ExtractPhoto screen = Robolectric.buildActivity(ExtractPhoto.class).setup().get();
+		screen.findViewById(R.id.btnDone).performClick();
+		assertEquals("Please press button on Video to take Photo", ShadowToast.getTextOfLatestToast());
+
+		screen.videoView.seekTo(1500);
+		MediaHost.await(() -> screen.selectedIndex == 1500);
+		screen.findViewById(R.id.btnExtract).performClick();
+		MediaHost.await(() -> screen.galleryPager != null);
+		File photo = new File(screen.outputPath);
+		assertEquals(StoragePaths.PHOTO_DIR, photo.getParent());
+		assertTrue(photo.getName().matches("photo_\\d+\\.png"));
+		Bitmap frame = BitmapFactory.decodeFile(photo.getPath());
+		assertEquals(160, frame.getWidth());
+		assertEquals(120, frame.getHeight());
+		assertTrue(((ImageView) screen.galleryPager.getChildAt(0)).getDrawable() != null);
+
+		screen.findViewById(R.id.btnDone).performClick();
+		assertEquals(ListPhotoActivity2.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
+	}
+
+	@Test
+	public void photoListsShowThumbnailsNewestFirstAndDeleteAfterAsking() throws Exception {
+		for (String name : new String[] { "older.png", "newer.png" }) {
+			MediaHost.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "color=c=red:s=64x48", "-frames:v", "1",
+					StoragePaths.PHOTO_DIR + "/" + name);
+			MediaHost.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new File(StoragePaths.PHOTO_DIR, name));
+		}
+		MediaHost.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new File("/sdcard/DCIM/other.png"));
+		for (Class<? extends Activity> screen : new Class[] { ListPhotoActivity.class, ListPhotoActivity2.class }) {
+			Activity list = Robolectric.buildActivity(screen).setup().get();
+			MediaHost.nextStarted();
+			GridView grid = list.findViewById(R.id.gridGallery);
+			assertEquals(2, grid.getAdapter().getCount());
+			View row = grid.getAdapter().getView(0, null, grid);
+			ImageView thumbnail = row.findViewById(R.id.imgQueue);
+			MediaHost.await(() -> ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 64);
+
+			grid.performItemClick(row, 0, 0);
+			ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+			assertEquals("Open", ((TextView) menu.getChildAt(0)).getText().toString());
+			assertEquals("Share", ((TextView) menu.getChildAt(1)).getText().toString());
+			menu.getChildAt(2).performClick();
+			((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			MediaHost.nextStarted();
+			assertNull(MediaHost.find(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StoragePaths.PHOTO_DIR + "/newer.png"));
+			assertEquals(1, grid.getAdapter().getCount());
+			MediaHost.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new File(StoragePaths.PHOTO_DIR, "newer.png"));
+		}
+	}
+}
