@@ -1,8 +1,13 @@
 package com.solrevik.videoeditor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -11,6 +16,14 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.createvideostudio.videostar.R;
+import com.solrevik.storage.MediaFiles;
 
 import com.solrevik.storage.StoragePaths;
 
@@ -22,7 +35,10 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The host's side for the media tests: mounted storage, the media store, ffmpeg-made media. */
 final class MediaHost {
@@ -89,5 +105,64 @@ final class MediaHost {
 	static Intent nextStarted() {
 		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Starts a list screen and gives its grid once the store's rows are in. */
+	static GridView list(Class<? extends Activity> screen) {
+		Activity activity = Robolectric.buildActivity(screen).setup().get();
+		nextStarted();
+		return activity.findViewById(R.id.gridGallery);
+	}
+
+	static String rowName(GridView grid, int position) {
+		return ((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.fileNanme)).getText().toString();
+	}
+
+	/** Taps a row, checks the quick-action menu's entries and taps the one named action. */
+	static void choose(GridView grid, int position, String entries, String action) {
+		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+		ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		StringBuilder names = new StringBuilder();
+		View chosen = null;
+		for (int i = 0; i < menu.getChildCount(); i++) {
+			String name = ((TextView) menu.getChildAt(i)).getText().toString();
+			names.append(i == 0 ? "" : " / ").append(name);
+			chosen = name.equals(action) ? menu.getChildAt(i) : chosen;
+		}
+		assertEquals(entries, names.toString());
+		chosen.performClick();
+	}
+
+	/** Deletes the first row through its menu, after saying OK to the question. */
+	static void deleteFirst(GridView grid, String entries, Uri table, String path) {
+		int count = grid.getAdapter().getCount();
+		choose(grid, 0, entries, "Delete");
+		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		nextStarted();
+		assertNull(find(table, path));
+		assertEquals(count - 1, grid.getAdapter().getCount());
+	}
+
+	/** Types a name into the open file-name dialog and presses OK. */
+	static void enterName(String name) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.edit_file_name)).setText(name);
+		dialog.findViewById(R.id.buttonOK).performClick();
+	}
+
+	/** The name dialog behind button refuses an empty name and the name of a file in dir; Cancel only closes it. */
+	static void nameErrors(Activity screen, int button, String dir, int fileType) throws Exception {
+		screen.findViewById(button).performClick();
+		enterName("  ");
+		assertEquals("Please enter a file name", ShadowToast.getTextOfLatestToast());
+		new File(dir, MediaFiles.createPrefixedFileName("taken", fileType)).createNewFile();
+		screen.findViewById(button).performClick();
+		enterName("taken");
+		assertEquals("File name already existed", ShadowToast.getTextOfLatestToast());
+		screen.findViewById(button).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.findViewById(R.id.buttonCancel).performClick();
+		assertTrue(!dialog.isShowing() && !screen.isFinishing());
+		assertNull(nextStarted());
 	}
 }

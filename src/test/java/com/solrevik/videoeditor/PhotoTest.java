@@ -1,21 +1,16 @@
 package com.solrevik.videoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.createvideostudio.videostar.R;
 import com.media.utils.time.TimeFormat;
@@ -28,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,23 +75,14 @@ public class PhotoTest {
 		}
 		MediaHost.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new File("/sdcard/DCIM/other.png"));
 		for (Class<? extends Activity> screen : new Class[] { ListPhotoActivity.class, ListPhotoActivity2.class }) {
-			Activity list = Robolectric.buildActivity(screen).setup().get();
-			MediaHost.nextStarted();
-			GridView grid = list.findViewById(R.id.gridGallery);
+			GridView grid = MediaHost.list(screen);
 			assertEquals(2, grid.getAdapter().getCount());
 			View row = grid.getAdapter().getView(0, null, grid);
 			ImageView thumbnail = row.findViewById(R.id.imgQueue);
 			MediaHost.await(() -> ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 64);
 
-			grid.performItemClick(row, 0, 0);
-			ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-			assertEquals("Open", ((TextView) menu.getChildAt(0)).getText().toString());
-			assertEquals("Share", ((TextView) menu.getChildAt(1)).getText().toString());
-			menu.getChildAt(2).performClick();
-			((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-			MediaHost.nextStarted();
-			assertNull(MediaHost.find(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StoragePaths.PHOTO_DIR + "/newer.png"));
-			assertEquals(1, grid.getAdapter().getCount());
+			MediaHost.deleteFirst(grid, "Open / Share / Delete", MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+					StoragePaths.PHOTO_DIR + "/newer.png");
 			MediaHost.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new File(StoragePaths.PHOTO_DIR, "newer.png"));
 		}
 	}
