@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -38,9 +37,7 @@ public class AddSoundTest {
 	@Before
 	public void host() throws Exception {
 		MediaHost.start();
-		String dir = RuntimeEnvironment.getApplication().getCacheDir().getPath();
-		ExtractPhoto.videoPath = MediaHost.video(dir, "silent.mp4", false).getPath();
-		tone = dir + "/tone.mp3";
+		tone = new File(MediaHost.source("silent.mp4", false)).getParent() + "/tone.mp3";
 		MediaHost.run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=2", tone);
 		AddSound.selectedSoundPath = null;
 	}

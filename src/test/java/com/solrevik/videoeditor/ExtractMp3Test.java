@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +28,7 @@ public class ExtractMp3Test {
 	@Before
 	public void host() throws Exception {
 		MediaHost.start();
-		ExtractPhoto.videoPath = MediaHost.video(RuntimeEnvironment.getApplication().getCacheDir().getPath(), "source.mp4", true)
-				.getPath();
+		MediaHost.source("source.mp4", true);
 	}
 
 	@Test

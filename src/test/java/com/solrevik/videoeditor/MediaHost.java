@@ -81,6 +81,12 @@ final class MediaHost {
 		return file;
 	}
 
+	/** Makes the video that the editing screens work on, in the app's cache folder. */
+	static String source(String name, boolean sound) throws Exception {
+		ExtractPhoto.videoPath = video(RuntimeEnvironment.getApplication().getCacheDir().getPath(), name, sound).getPath();
+		return ExtractPhoto.videoPath;
+	}
+
 	static String run(String... command) throws Exception {
 		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
 		String out = new String(process.getInputStream().readAllBytes()).trim();

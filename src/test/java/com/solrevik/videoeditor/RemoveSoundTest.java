@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaStore;
@@ -37,8 +36,7 @@ public class RemoveSoundTest {
 	@Before
 	public void host() throws Exception {
 		MediaHost.start();
-		ExtractPhoto.videoPath = MediaHost.video(RuntimeEnvironment.getApplication().getCacheDir().getPath(), "source.mp4", true)
-				.getPath();
+		MediaHost.source("source.mp4", true);
 	}
 
 	@Test
