@@ -42,8 +42,8 @@ public class MySoundActivity extends Activity {
     AudioAdapter                                adapter;
     ImageView                                   noMediaView;
 	private f_2                                 imageLoader;
-    List<MediaItem>                           sounds = new ArrayList<MediaItem>();
-    MediaItem                                 selectedSound;
+    List<MediaItem>                             sounds = new ArrayList<MediaItem>();
+    MediaItem                                   selectedSound;
     net.londatiga.android.m                     actionMenu;
     
         private AdapterView.OnItemClickListener      itemClickListener =  new SoundItemClickListener(this);

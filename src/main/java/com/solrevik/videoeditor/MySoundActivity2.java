@@ -44,8 +44,8 @@ public class MySoundActivity2 extends Activity {
     AudioAdapter                                adapter;
     ImageView                                   noMediaView;
 	private f_2                                 imageLoader;
-    List<MediaItem>                           sounds = new ArrayList<MediaItem>();
-    MediaItem                                 selectedSound;
+    List<MediaItem>                             sounds = new ArrayList<MediaItem>();
+    MediaItem                                   selectedSound;
     net.londatiga.android.m                     actionMenu;
     
             private AdView adView;

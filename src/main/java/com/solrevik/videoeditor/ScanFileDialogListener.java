@@ -3,7 +3,7 @@ package com.solrevik.videoeditor;
 import android.content.DialogInterface;
 
 /**
- * Dialog button handler that asks the activity to scan the currently selected item's file.
+ * Dialog button handler that asks the activity to delete the currently selected item's file.
  */
 final class ScanFileDialogListener implements DialogInterface.OnClickListener {
     public String Troll() {

@@ -3,7 +3,7 @@ package com.solrevik.videoeditor;
 import android.widget.Toast;
 
 /**
- * Reloads the video list and refreshes the adapter and action bar.
+ * Reloads the video list and refreshes the adapter and empty view.
  */
 final class ScanFilesRunnable implements Runnable {
 

@@ -3,7 +3,7 @@ package com.solrevik.videoeditor;
 import android.widget.Toast;
 
 /**
- * Reloads the videos of VideoNoSoundActivity2 and updates its adapter and action bar.
+ * Reloads the videos of VideoNoSoundActivity2 and updates its adapter and empty view.
  */
 final class ScanFilesRunnable2 implements Runnable {
 
