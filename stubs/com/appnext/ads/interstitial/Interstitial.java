@@ -9,12 +9,11 @@ import com.appnext.core.callbacks.OnAdClosed;
 
 public class Interstitial {
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private final String placementId;
 	private boolean loaded;
 	private OnAdClosed onAdClosed;
 
+	// With no network there is no placement to fetch.
 	public Interstitial(Context context, String placementId) {
-		this.placementId = placementId;
 	}
 
 	public void loadAd() {

@@ -11,7 +11,6 @@ public class GalleryViewPager extends FrameLayout {
 	private final ImageView image;
 	private b adapter;
 	private int current;
-	private int offscreenPageLimit;
 
 	public GalleryViewPager(Context context) {
 		this(context, null);
@@ -24,8 +23,8 @@ public class GalleryViewPager extends FrameLayout {
 		addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 	}
 
+	// Only the current photo is ever made, so there are no pages off screen to keep.
 	public void setOffscreenPageLimit(int limit) {
-		offscreenPageLimit = limit;
 	}
 
 	public void setAdapter(b adapter) {

@@ -8,15 +8,14 @@ import android.os.Looper;
 
 public class InterstitialAd {
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private String adUnitId;
 	private boolean loaded;
 	private AdListener listener;
 
 	public InterstitialAd(Context context) {
 	}
 
+	// With no network there is no ad unit to fetch.
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
