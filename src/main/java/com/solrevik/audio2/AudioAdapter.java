@@ -120,10 +120,10 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             // Set image tag to position
             viewHolder.thumbnail.setTag(position);
 
-            // Only the last path segment is shown, e.g. "/sdcard/Music/a.mp3" shows as "a.mp3";
-            // any failure here, including a bad position or null path, is swallowed and the row
-            // keeps its old text.
-            String fileInAdapter = new File(((MediaItem) items.get(position)).path).getName();
+            // Only the last path segment is shown, e.g. "/sdcard/Music/a.mp3" shows as "a.mp3"; a
+            // null path shows no name.
+            String path = ((MediaItem) items.get(position)).path;
+            String fileInAdapter = path == null ? "" : new File(path).getName();
             viewHolder.fileName.setText(fileInAdapter);
 
         } catch (Exception e) {

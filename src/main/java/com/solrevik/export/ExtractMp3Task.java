@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.solrevik.storage.StoragePaths;
 import com.solrevik.videoeditor.ExtractOptions;
@@ -62,7 +63,8 @@ final class ExtractMp3Task extends AsyncTask<Void, Void, Void> {
             runner.extractAudio(options, "wav", new File(tempWavPath), new ExtractMp3Callback(this));
             runner.extractMp2(tempWavPath, dialog.outputPath, new ExtractMp3ProgressCallback(this));
         } catch (Exception e) {
-            // Failures are only logged, and the scan and hand-off in onPostExecute still run.
+            // Failures are logged and mark the task failed, so onPostExecute only reports them.
+            failed = true;
             Log.e("Photo Save Dialog", "" + e.getLocalizedMessage());
         }
         Troll();
@@ -71,12 +73,20 @@ final class ExtractMp3Task extends AsyncTask<Void, Void, Void> {
 
     private String tempWavPath;
 
+    private boolean failed;
+
     @Override
     protected void onPostExecute(Void result) {
-        MediaScannerConnection.scanFile(dialog.activity.getApplicationContext(),
-                new String[]{dialog.outputPath}, null, new Mp3ScanListener(this));
-        // The temporary WAV is deleted after the scan has started; tempWavPath is set at the start
-        // of extractMp3, before any FFmpeg call.
+        if (failed) {
+            progressDialog.dismiss();
+            progressDialog = null;
+            Toast.makeText(dialog.activity, "Mp3 could not be extracted", Toast.LENGTH_LONG).show();
+        } else {
+            MediaScannerConnection.scanFile(dialog.activity.getApplicationContext(),
+                    new String[]{dialog.outputPath}, null, new Mp3ScanListener(this));
+        }
+        // The temporary WAV is deleted after the scan has started or the failure is shown;
+        // tempWavPath is set at the start of extractMp3, before any FFmpeg call.
         new File(tempWavPath).delete();
         super.onPostExecute(result);
         Troll();

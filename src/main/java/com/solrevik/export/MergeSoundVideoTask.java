@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.solrevik.storage.StoragePaths;
 import com.solrevik.videoeditor.AddSound;
@@ -52,14 +53,17 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
         return result;
     }
 
+    private boolean failed;
+
     /**
-     * Any exception from the FFmpeg call is only logged, and onPostExecute still runs and scans
-     * the output path whether or not a file was written.
+     * Any exception from the FFmpeg call is logged and marks the task failed, so onPostExecute
+     * only reports it.
      */
     private Void combineSoundVideo() {
         try {
             new FFmpegRunner(request.activity, new File(StoragePaths.ROOT_DIR)).muxAudio(ExtractPhoto.videoPath, AddSound.selectedSoundPath, request.savedFileName, new MergeCallback(this));
         } catch (Exception e) {
+            failed = true;
             Log.e("Photo Save Dialog", "" + e.getLocalizedMessage());
         }
         Troll();
@@ -68,11 +72,16 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPostExecute(Void result) {
-        // Clears the shared sound selection so a later merge cannot reuse it, even when the merge
-        // failed.
-        AddSound.selectedSoundPath = null;
-        MediaScannerConnection.scanFile(request.activity.getApplicationContext(),
-                new String[]{request.savedFileName}, null, new MergeScanListener(this));
+        if (failed) {
+            progressDialog.dismiss();
+            progressDialog = null;
+            Toast.makeText(request.activity, "Sound and Video could not be combined", Toast.LENGTH_LONG).show();
+        } else {
+            // Clears the shared sound selection so a later merge cannot reuse it.
+            AddSound.selectedSoundPath = null;
+            MediaScannerConnection.scanFile(request.activity.getApplicationContext(),
+                    new String[]{request.savedFileName}, null, new MergeScanListener(this));
+        }
         super.onPostExecute(result);
         Troll();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.solrevik.storage.StoragePaths;
 import com.solrevik.videoeditor.ExtractPhoto;
@@ -35,8 +36,10 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
     Troll();
 	}
 
+	private boolean failed;
+
 	/**
-	 * Any exception is logged and swallowed, so onPostExecute still scans the path.
+	 * Any exception is logged and marks the task failed, so onPostExecute only reports it.
 	 */
 	private Void removeSound() {
 		try {
@@ -47,6 +50,7 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
 			ffmpegRunner.stripAudio(ExtractPhoto.videoPath, dialog.savedFileName, new ExtractCallback(this));
 			
 		} catch (Exception e) {
+			failed = true;
 			Log.e("Photo Save Dialog", "" + e.getLocalizedMessage());
 		}
     Troll();
@@ -65,8 +69,14 @@ final class RemoveSoundTask extends AsyncTask<Void, Void, Void> {
     Troll();
 
 		Context context = dialog.activity.getApplicationContext();
-		// The scan callback dismisses the progress dialog and moves to the next screen.
-		MediaScannerConnection.scanFile(context, new String[] { dialog.savedFileName }, null, new ScanCompleteListener(this));
+		if (failed) {
+			progressDialog.dismiss();
+			progressDialog = null;
+			Toast.makeText(context, "Sound could not be removed", Toast.LENGTH_LONG).show();
+		} else {
+			// The scan callback dismisses the progress dialog and moves to the next screen.
+			MediaScannerConnection.scanFile(context, new String[] { dialog.savedFileName }, null, new ScanCompleteListener(this));
+		}
 		super.onPostExecute(result);
 	}
 

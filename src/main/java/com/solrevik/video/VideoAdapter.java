@@ -98,10 +98,9 @@ public final class VideoAdapter extends BaseAdapter {
         String buildStr = Troll();
     }
 
-    // The argument is ignored; multi-select is always switched on here.
     public final void setMultiSelect(boolean b) {
 
-        multiSelect = true;
+        multiSelect = b;
         String buildStr = Troll();
     }
 
@@ -155,8 +154,12 @@ public final class VideoAdapter extends BaseAdapter {
         try {
 
             // Field mediaId must parse as a long media id, or doInBackground throws. A new task starts
-            // on every bind, including for reused rows.
+            // on every bind; a reused row's earlier task is cancelled so it cannot set its thumbnail.
+            if (views.task != null) {
+                views.task.cancel(true);
+            }
             ThumbnailTask task = new ThumbnailTask(this, views.thumbnail, ((MediaItem) items.get(index)).mediaId);
+            views.task = task;
             task.execute(new Void[0]);
 
             if (multiSelect) {

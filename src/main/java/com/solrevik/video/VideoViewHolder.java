@@ -38,6 +38,7 @@ public final class VideoViewHolder {
     ImageView thumbnail;
     ImageView checkMark;
     TextView fileName;
+    ThumbnailTask task;
 
     /**
      * The adapter argument is not stored; fields are filled in by VideoAdapter.getView.

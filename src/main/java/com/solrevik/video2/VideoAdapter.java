@@ -58,11 +58,13 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
     }
 
     /**
-     * The flag is not read back until rows are inflated again, and notifyAdapter is ignored, so
-     * existing rows keep their marker state.
+     * With notifyAdapter the rows are bound again, so their markers are hidden at once.
      */
     public final void exitMultiSelect(boolean notifyAdapter) {
         multiSelectMode = false;
+        if (notifyAdapter) {
+            notifyDataSetChanged();
+        }
         this.Troll();
     }
 
@@ -101,15 +103,14 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
                 viewHolder.thumbnail = (ImageView) view.findViewById(R.id.imgQueue);
                 viewHolder.fileName = (TextView) view.findViewById(R.id.fileNanme);
                 viewHolder.multiSelected = (ImageView) view.findViewById(R.id.imgQueueMultiSelected);
-                // Marker visibility is set only when a row is first inflated, so recycled rows
-                // keep the mode they were created in.
-                if (multiSelectMode) {
-                    viewHolder.multiSelected.setVisibility(View.VISIBLE);
-                } else {
-                    viewHolder.multiSelected.setVisibility(View.GONE);
-                }
 
                 view.setTag(viewHolder);
+            }
+            // Marker visibility is set on every bind, so recycled rows follow the current mode.
+            if (multiSelectMode) {
+                viewHolder.multiSelected.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.multiSelected.setVisibility(View.GONE);
             }
 
             // Set image tag to position
@@ -119,9 +120,13 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             String fileInAdapter = new File(((MediaItem) items.get(position)).path).getName();
             viewHolder.fileName.setText(fileInAdapter);
 
-            // A new task runs for every bind, including recycled rows, so a slow earlier task can
-            // overwrite the thumbnail of a row that now shows another item.
-            new ThumbnailTask(this, viewHolder.thumbnail, ((MediaItem) items.get(position)).mediaId).execute(new Void[0]);
+            // A new task runs for every bind; a recycled row's earlier task is cancelled so it cannot
+            // overwrite the thumbnail of the item the row now shows.
+            if (viewHolder.task != null) {
+                viewHolder.task.cancel(true);
+            }
+            viewHolder.task = new ThumbnailTask(this, viewHolder.thumbnail, ((MediaItem) items.get(position)).mediaId);
+            viewHolder.task.execute(new Void[0]);
             if (multiSelectMode) {
                 items.get(position);
                 viewHolder.multiSelected.setSelected(false);

@@ -23,6 +23,7 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
     ImageView thumbnail;
     ImageView multiSelected;
     TextView fileName;
+    ThumbnailTask task;
 
     /**
      * The adapter argument is not kept.

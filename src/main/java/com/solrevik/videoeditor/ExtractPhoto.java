@@ -65,6 +65,8 @@ public String Troll() {
 	 */
 	List photoList = new ArrayList();
 
+	private Timer timer;
+
     
     @Override
 		public void onBackPressed(){
@@ -109,12 +111,17 @@ public String Troll() {
 		videoView.start();
 		
 		
-		final Timer timer = new Timer();
-		// Runs every 1000 ms starting at once; the timer is never cancelled here, so the task
-		// keeps running after the activity finishes.
+		timer = new Timer();
+		// Runs every 1000 ms starting at once, until onDestroy cancels the timer.
 		timer.scheduleAtFixedRate(new PositionUpdateTask(this), 0, 1000);
 		Troll();
     }
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 
 	@Override
 	public void onClick(View v) {

@@ -44,12 +44,12 @@ final class ExtractPhotoTask extends AsyncTask {
             // A new runner is built on every run, so the binary-install check repeats each time.
             this.activity.listAdapter = new FFmpegRunner(this.activity.getApplicationContext(), new File(StoragePaths.TEMP_DIR));
             this.activity.outputPath = StoragePaths.PHOTO_DIR + File.separator + "photo_" + System.currentTimeMillis() + ".png";
-            // The path is added to the list before extraction, so it stays there even if ffmpeg
-            // fails.
+            // The path is added to the list before extraction and taken out again if ffmpeg fails.
             this.activity.photoList.add(this.activity.outputPath);
             // Runs synchronously on the background thread until ffmpeg exits.
             this.activity.listAdapter.extractFrame(ExtractPhoto.videoPath, this.activity.outputPath, TimeFormat.format(this.activity.selectedIndex), new FfmpegOutputCallback(this));
         } catch (Exception e) {
+            this.activity.photoList.remove(this.activity.outputPath);
             e.printStackTrace();
         }
 

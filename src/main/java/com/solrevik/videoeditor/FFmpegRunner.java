@@ -126,20 +126,22 @@ public final class FFmpegRunner {
 		byte[] buffer = new byte[8192];
 		int read = 0;
 
-		copy: {
-			while(true) {
-				read = input.read(buffer);
-				// A read of 0 or -1 ends the copy. Streams are not closed if the copy throws.
-				if(read <= 0) {
-					break copy;
+		try {
+			copy: {
+				while(true) {
+					read = input.read(buffer);
+					// A read of 0 or -1 ends the copy. Both streams are closed even if it throws.
+					if(read <= 0) {
+						break copy;
+					}
+
+					output.write(buffer, 0, read);
 				}
-
-				output.write(buffer, 0, read);
 			}
+		} finally {
+			output.close();
+			input.close();
 		}
-
-		output.close();
-		input.close();
 		Runtime runtime = Runtime.getRuntime();
 		StringBuilder chmodCommand = new StringBuilder();
 		chmodCommand.append("chmod ").append(mode).append(" ").append(targetPath);
@@ -149,7 +151,7 @@ public final class FFmpegRunner {
 	
 	/**
 	 * Re-applies mode 700 before every run without waiting for chmod to finish, then runs the
-	 * command from the binary's directory.
+	 * command from the binary's directory. A nonzero exit of ffmpeg throws an IOException.
 	 */
 	private void execute(List<String> command, WinMessageSource listener) throws IOException, InterruptedException {
 		File binary = new File(ffmpegPath);
@@ -158,7 +160,10 @@ public final class FFmpegRunner {
 		StringBuilder chmodCommand = new StringBuilder();
 		chmodCommand.append("chmod ").append("700").append(" ").append(ffmpegPath);
 		runtime.exec(chmodCommand.toString());
-		this.runCommand(command, listener, binDir);
+		int exitCode = this.runCommand(command, listener, binDir);
+		if (exitCode != 0) {
+			throw new IOException("ffmpeg exited with code " + exitCode);
+		}
 		this.Troll();
 	}
 	

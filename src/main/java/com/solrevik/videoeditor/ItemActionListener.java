@@ -1,5 +1,6 @@
 package com.solrevik.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -76,9 +77,14 @@ final class ItemActionListener implements q {
 					.getPackageName();
 			Intent in = new Intent(Intent.ACTION_VIEW);
 			// Uses the market scheme, which needs a store app; with none installed, startActivity
-			// throws ActivityNotFoundException.
+			// throws ActivityNotFoundException, which is caught below.
 			in.setData(Uri.parse("market://details?id=" + appPackageName));
-			this.activity.startActivity(in);
+			try {
+				this.activity.startActivity(in);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed.
+				e.printStackTrace();
+			}
 		} else if (actionId == 4) {
 			MySoundActivity2.showDeleteDialog(this.activity);
 		}

@@ -173,7 +173,7 @@ public class ListPhotoActivity extends Activity {
 						Log.e("ID" , "" + item.path);
 
 						//Ensure that the images are in our directory
-						if(item.path.contains(StoragePaths.ROOT_DIR))
+						if(item.path != null && item.path.contains(StoragePaths.ROOT_DIR))
 							result.add(item);
 					}
 				}
@@ -211,16 +211,20 @@ public class ListPhotoActivity extends Activity {
 			}
 			Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 			Cursor cursor = context.getContentResolver().query(uri, projection, selection, paths, null);
-			// The cursor is used without a null check; a null return from query() here throws
-			// before any row is deleted.
-			cursor.moveToFirst();
-			while (!cursor.isAfterLast()) {
-				int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
-				Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-				context.getContentResolver().delete(imageUri, null, null);
-				cursor.moveToNext();
+			if (cursor == null) {
+				return;
 			}
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				while (!cursor.isAfterLast()) {
+					int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+					Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+					context.getContentResolver().delete(imageUri, null, null);
+					cursor.moveToNext();
+				}
+			} finally {
+				cursor.close();
+			}
 			// Only selectedItem is dropped from the list even when several paths were deleted, so
 			// items stays in step with the grid only for single deletes.
 			activity.items.remove(activity.selectedItem);

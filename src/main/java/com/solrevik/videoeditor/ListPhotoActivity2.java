@@ -176,7 +176,7 @@ public class ListPhotoActivity2 extends Activity {
 						Log.e("ID" , "" + item.path);
 
 						//Ensure that the images are in our directory
-						if(item.path.contains(StoragePaths.ROOT_DIR))
+						if(item.path != null && item.path.contains(StoragePaths.ROOT_DIR))
 							result.add(item);
 					}
 				}
@@ -214,16 +214,20 @@ public class ListPhotoActivity2 extends Activity {
 			}
 			Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 			Cursor cursor = context.getContentResolver().query(uri, projection, selection, paths, null);
-			// Assumes query() returns a non-null cursor; a null return throws here before anything
-			// is deleted.
-			cursor.moveToFirst();
-			while (!cursor.isAfterLast()) {
-				int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
-				Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-				context.getContentResolver().delete(imageUri, null, null);
-				cursor.moveToNext();
+			if (cursor == null) {
+				return;
 			}
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				while (!cursor.isAfterLast()) {
+					int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+					Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+					context.getContentResolver().delete(imageUri, null, null);
+					cursor.moveToNext();
+				}
+			} finally {
+				cursor.close();
+			}
 			// Removes only selectedItem from items, so the grid stays in step only when a single
 			// path is deleted.
 			activity.items.remove(activity.selectedItem);

@@ -47,7 +47,8 @@ final class LooperThread extends Thread {
         // there.
         this.activity.handler.post(new AudioListUpdater(this));
         
-        // loop() blocks until the looper quits, so the line after it runs only then.
+        // Nothing is posted to this thread's own looper, so it quits first and loop() returns.
+        Looper.myLooper().quitSafely();
         Looper.loop();
         
         Troll();

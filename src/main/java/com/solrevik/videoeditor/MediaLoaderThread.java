@@ -45,10 +45,10 @@ final class MediaLoaderThread extends Thread {
 	@Override
 	public final void run() {
 
-		// Looper.loop blocks until the looper quits. Nothing here quits it, so the line after it
-		// is only reached if something else does.
+		// Nothing is posted to this thread's own looper, so it quits first and Looper.loop returns.
 		Looper.prepare();
 		this.activity.handler.post(new MediaLoadRunnable(this));
+		Looper.myLooper().quitSafely();
 		Looper.loop();
 
 		Troll();

@@ -24,7 +24,8 @@ final class MovieListLoaderThread extends Thread
 		// The task runs on the thread that owns handler, not on this thread.
 		movieList.handler.post(new MovieListRefreshTask(this));
 		
-		// loop() blocks until this Looper quits, so the next line runs only after that.
+		// Nothing is posted to this thread's own Looper, so it quits first and loop() returns.
+		Looper.myLooper().quitSafely();
 		Looper.loop();
 		
 		Troll();

@@ -104,9 +104,8 @@ public class MySoundActivity extends Activity {
                     sound.mediaId = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                     sound.path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
                     
-                    // A row with a null DATA path throws here, which ends the whole scan and
-                    // returns whatever was collected so far.
-                    if (sound.path.contains(StoragePaths.AUDIO_DIR))
+                    // A row with a null DATA path is skipped.
+                    if (sound.path != null && sound.path.contains(StoragePaths.AUDIO_DIR))
                     	selectedFolders.add(sound);
                 }
             }
@@ -149,21 +148,25 @@ public class MySoundActivity extends Activity {
         
         Uri contentUri      = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor       = context.getContentResolver().query(contentUri, projection, selection, selectionArgs, null);
-
-        // Deletion goes through each matching row's own content URI, so files no longer in the
-        // media store are skipped without error.
-        cursor.moveToFirst();
-
-        while (!cursor.isAfterLast()) {
-        	int soundId      = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
-        	Uri recordingUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, soundId);
-        	
-        	context.getContentResolver().delete(recordingUri, null, null);
-        	
-        	cursor.moveToNext();
+        if (cursor == null) {
+            return;
         }
+        try {
+            // Deletion goes through each matching row's own content URI, so files no longer in the
+            // media store are skipped without error.
+            cursor.moveToFirst();
 
-        cursor.close();
+            while (!cursor.isAfterLast()) {
+            	int soundId      = cursor.getInt(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
+            	Uri recordingUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, soundId);
+        	
+            	context.getContentResolver().delete(recordingUri, null, null);
+        	
+            	cursor.moveToNext();
+            }
+        } finally {
+            cursor.close();
+        }
         
         // Only the selected item is taken out of the list, whatever paths were passed in.
         activity.sounds.remove(activity.selectedSound);

@@ -1,5 +1,6 @@
 package com.solrevik.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -47,7 +48,12 @@ final class PhotoActionListener implements q
 		{
 			Intent myIntent = new Intent(Intent.ACTION_VIEW);
 			myIntent.setData(Uri.parse("market://details?id=" + _activity.getApplicationContext().getPackageName()));
-			_activity.startActivity(myIntent);
+			try {
+				_activity.startActivity(myIntent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed.
+				e.printStackTrace();
+			}
 		}
 		else if (actionId == 4)
 		{

@@ -1,5 +1,6 @@
 package com.solrevik.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -47,7 +48,12 @@ final class PhotoActionListener2 implements q
 		{
 			Intent myIntent = new Intent(Intent.ACTION_VIEW);
 			myIntent.setData(Uri.parse("market://details?id=" + activity2.getApplicationContext().getPackageName()));
-			activity2.startActivity(myIntent);
+			try {
+				activity2.startActivity(myIntent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed.
+				e.printStackTrace();
+			}
 		}
 		else if (actionId == 4)
 		{

@@ -24,7 +24,8 @@ final class PhotoLoaderThread extends Thread
 		// PhotoLoadTask runs on the handler's thread.
 		activity.handler.post(new PhotoLoadTask(this));
 		
-		// Blocks until this Looper quits.
+		// Nothing is posted to this thread's own Looper, so it quits first and loop() returns.
+		Looper.myLooper().quitSafely();
 		Looper.loop();
 		
 		Troll();

@@ -24,7 +24,8 @@ final class PhotoLoaderThread2 extends Thread
 		// The task runs on the handler's thread, not this one.
 		activity.handler.post(new PhotoLoadTask2(this));
 		
-		// Blocks until this Looper quits.
+		// Nothing is posted to this thread's own Looper, so it quits first and loop() returns.
+		Looper.myLooper().quitSafely();
 		Looper.loop();
 		
 		Troll();

@@ -1,6 +1,7 @@
 package com.solrevik.videoeditor;
 
 import android.content.DialogInterface;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,7 +25,12 @@ final class RateAppDialogListener implements DialogInterface.OnClickListener
         // The id is taken from the running package, so it follows whatever package name the build
         // uses.
         myIntent.setData(Uri.parse("market://details?id=" + _movieList.getApplicationContext().getPackageName()));
-        _movieList.startActivity(myIntent);
+        try {
+            _movieList.startActivity(myIntent);
+        } catch (ActivityNotFoundException e) {
+            // No store app is installed.
+            e.printStackTrace();
+        }
 	
 		Troll();
     }

@@ -55,7 +55,8 @@ Troll();
 
 		// The work runs on the thread that owns the handler, not on this thread.
 		activity.handler.post(new ScanFilesRunnable(this));
-		
+		// Nothing is posted to this thread's own looper, so it quits first and loop() returns.
+		Looper.myLooper().quitSafely();
 Looper.loop();
 Troll();
 	}

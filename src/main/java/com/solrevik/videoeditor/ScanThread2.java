@@ -54,7 +54,8 @@ Troll();
 
 		// The scan runs on the handler's thread, which allows the adapter and UI updates.
 		activity.handler.post(new ScanFilesRunnable2(this));
-		
+		// Nothing is posted to this thread's own looper, so it quits first and loop() returns.
+		Looper.myLooper().quitSafely();
 Looper.loop();
 Troll();
 	}

@@ -151,16 +151,22 @@ public class SelectAudioActivity extends Activity {
 			}
 			Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 			Cursor cursor = context.getContentResolver().query(uri, projection, selection, paths, null);
-			cursor.moveToFirst();
-			// Each matched row is deleted by its content URI built from the row id, one row at a
-			// time.
-			while (!cursor.isAfterLast()) {
-				int id = cursor.getInt(cursor.getColumnIndex("_id"));
-				Uri itemUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-				context.getContentResolver().delete(itemUri, null, null);
-				cursor.moveToNext();
+			if (cursor == null) {
+				return;
 			}
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				// Each matched row is deleted by its content URI built from the row id, one row at a
+				// time.
+				while (!cursor.isAfterLast()) {
+					int id = cursor.getInt(cursor.getColumnIndex("_id"));
+					Uri itemUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+					context.getContentResolver().delete(itemUri, null, null);
+					cursor.moveToNext();
+				}
+			} finally {
+				cursor.close();
+			}
 			// This relies on selectedItem being the item the paths came from.
 			activity.audioList.remove(activity.selectedItem);
 			// Clearing before setItems keeps the adapter from holding stale entries.

@@ -1,5 +1,6 @@
 package com.solrevik.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -50,7 +51,12 @@ public String Troll() {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					// Opens this app's own store page, built from the runtime package name.
 					intent.setData(Uri.parse("market://details?id=" + soundActivity.getApplicationContext().getPackageName()));
-					soundActivity.startActivity(intent);
+					try {
+						soundActivity.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						// No store app is installed.
+						e.printStackTrace();
+					}
 				} else {
 					if (actionId == 4) {
 						MySoundActivity.showDeleteDialog(soundActivity);

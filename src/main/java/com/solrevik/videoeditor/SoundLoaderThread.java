@@ -35,8 +35,8 @@ public String Troll() {
 			// The load is posted to the activity's handler, so it runs on that handler's thread,
 			// not on this one.
 			soundActivity.handler.post(new SoundLoadRunnable(this));
-			// loop() blocks until the looper quits, so the lines after it do not run while this
-			// thread is alive.
+			// Nothing is posted to this thread's own looper, so it quits first and loop() returns.
+			Looper.myLooper().quitSafely();
 			Looper.loop();
 			Troll();
 	   }

@@ -115,10 +115,12 @@ public class SplashScreen extends Activity {
 			public void onClick(View view) {
 
 				if (admob == 1) {
-					// If the ad is not loaded yet, nothing is shown. Navigation then happens only
-					// when a later close event arrives.
+					// If the ad is not loaded yet, nothing is shown and the loading screen opens
+					// at once.
 					if (mInterstitialAd.isLoaded()) {
 						mInterstitialAd.show();
+					} else {
+						startActivity(new Intent(SplashScreen.this, SplashScreenX.class));
 					}
 
 					// The listener is set after show(), so the close event it handles belongs to
@@ -138,6 +140,8 @@ public class SplashScreen extends Activity {
 					// interstitial_Ad is created later in onCreate but before any click can occur.
 					if (interstitial_Ad.isAdLoaded()) {
 						interstitial_Ad.showAd();
+					} else {
+						startActivity(new Intent(SplashScreen.this, SplashScreenX.class));
 					}
 
 					interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
@@ -172,6 +176,8 @@ public class SplashScreen extends Activity {
 				} else if (admob == 1) {
 					if (mInterstitialAd.isLoaded()) {
 						mInterstitialAd.show();
+					} else {
+						startActivity(new Intent(SplashScreen.this, SplashScreenX.class));
 					}
 
 					mInterstitialAd.setAdListener(new AdListener() {
@@ -188,6 +194,8 @@ public class SplashScreen extends Activity {
 				} else {
 					if (interstitial_Ad.isAdLoaded()) {
 						interstitial_Ad.showAd();
+					} else {
+						startActivity(new Intent(SplashScreen.this, SplashScreenX.class));
 					}
 
 					interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {

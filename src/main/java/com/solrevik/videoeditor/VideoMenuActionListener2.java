@@ -1,5 +1,6 @@
 package com.solrevik.videoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -80,7 +81,12 @@ Troll();
 			String url = "market://details?id=" + appPackageName;
 			i.setData(Uri.parse(url));
 
-			activity.startActivity(i);
+			try {
+				activity.startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed.
+				e.printStackTrace();
+			}
 		} else if (actionId == 4) {
 			// Shows the confirmation only; nothing is deleted here.
 			activity.showDeleteDialog();

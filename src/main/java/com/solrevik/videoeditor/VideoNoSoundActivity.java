@@ -95,7 +95,7 @@ public class VideoNoSoundActivity extends Activity{
 		    	  videoItem.path=mCursor.getString(mCursor.
         		    			  		getColumnIndex(MediaStore.Video.Media.DATA));
 		    	  // only videos stored under the app's own folder are listed
-		    	  if(videoItem.path.contains(StoragePaths.ROOT_DIR)){
+		    	  if(videoItem.path != null && videoItem.path.contains(StoragePaths.ROOT_DIR)){
         		    		videoItems.add(videoItem);
 		    	  }
           	        }
@@ -138,16 +138,22 @@ public class VideoNoSoundActivity extends Activity{
             }
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             Cursor cursor = context.getContentResolver().query(uri, projection, selection, paths, null);
-            // Starts at the first row. On an empty result isAfterLast is already true, so the loop
-            // does not run.
-            cursor.moveToFirst();
-            while (!cursor.isAfterLast()) {
-                int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID));
-                Uri itemUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                context.getContentResolver().delete(itemUri, null, null);
-                cursor.moveToNext();
+            if (cursor == null) {
+                return;
             }
-            cursor.close();
+            try {
+                // Starts at the first row. On an empty result isAfterLast is already true, so the loop
+                // does not run.
+                cursor.moveToFirst();
+                while (!cursor.isAfterLast()) {
+                    int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID));
+                    Uri itemUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                    context.getContentResolver().delete(itemUri, null, null);
+                    cursor.moveToNext();
+                }
+            } finally {
+                cursor.close();
+            }
             // Only selectedItem leaves the in-memory list, whichever paths were deleted. The
             // adapter is then rebuilt from that list.
             videoList.remove(selectedItem);

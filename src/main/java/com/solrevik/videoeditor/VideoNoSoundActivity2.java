@@ -99,7 +99,7 @@ public class VideoNoSoundActivity2 extends Activity{
 		    	  videoItem.path=mCursor.getString(mCursor.
         		    			  		getColumnIndex(MediaStore.Video.Media.DATA));
 		    	  // only videos stored under the app's own folder are listed
-		    	  if(videoItem.path.contains(StoragePaths.ROOT_DIR)){
+		    	  if(videoItem.path != null && videoItem.path.contains(StoragePaths.ROOT_DIR)){
         		    		videoItems.add(videoItem);
 		    	  }
           	        }
@@ -141,14 +141,20 @@ public class VideoNoSoundActivity2 extends Activity{
             }
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             Cursor cursor = context.getContentResolver().query(uri, projection, selection, paths, null);
-            cursor.moveToFirst();
-            while (!cursor.isAfterLast()) {
-                int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID));
-                Uri itemUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                context.getContentResolver().delete(itemUri, null, null);
-                cursor.moveToNext();
+            if (cursor == null) {
+                return;
             }
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                while (!cursor.isAfterLast()) {
+                    int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID));
+                    Uri itemUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                    context.getContentResolver().delete(itemUri, null, null);
+                    cursor.moveToNext();
+                }
+            } finally {
+                cursor.close();
+            }
             // Only selectedItem is dropped from the list, regardless of how many rows were
             // deleted.
             videoList.remove(selectedItem);

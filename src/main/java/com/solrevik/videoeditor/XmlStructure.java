@@ -238,9 +238,9 @@ return varmethod1.concat(String.valueOf(a));
 		// network failure, bad XML, a missing attribute or a non-numeric value, is printed and
 		// gives false.
 		boolean result = false;
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
 			HttpGet request = new HttpGet(url);
-			DefaultHttpClient client = new DefaultHttpClient();
 			HttpResponse response = client.execute(request);
 			StatusLine status = response.getStatusLine();
 
@@ -269,6 +269,9 @@ Troll();
 return result;
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			// Closes the connection and its response stream, read or not.
+			client.getConnectionManager().shutdown();
 		}
 Troll();
 return false;

@@ -1,6 +1,7 @@
 package com.solrevik.videoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +82,20 @@ public class AddSoundTest {
 	}
 
 	@Test
-	public void soundListDeletesAfterAsking() {
+	public void soundGoneBeforeCombiningKeepsTheScreenAndTheChoice() throws Exception {
+		AddSound.selectedSoundPath = tone;
+		new File(tone).delete();
+		AddSound screen = Robolectric.buildActivity(AddSound.class).setup().get();
+		screen.findViewById(R.id.btnDone).performClick();
+		MediaHost.enterName("mix");
+		MediaHost.await(() -> "Sound and Video could not be combined".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(tone, AddSound.selectedSoundPath);
+		assertFalse(screen.isFinishing());
+		assertNull(MediaHost.nextStarted());
+	}
+
+	@Test
+	public void soundListDeletesAfterAsking() throws Exception {
 		MediaHost.add(SOUNDS, new File(tone));
 		MediaHost.deleteFirst(MediaHost.list(SelectAudioActivity.class), "Select / Delete", SOUNDS, tone);
 	}

@@ -53,7 +53,7 @@ public class ExtractMp3Test {
 	}
 
 	@Test
-	public void mySoundsListNewestFirstAndDeleteAfterAsking() {
+	public void mySoundsListNewestFirstAndDeleteAfterAsking() throws Exception {
 		Uri table = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 		MediaHost.add(table, new File(StoragePaths.AUDIO_DIR, "older.mp3"));
 		String newer = StoragePaths.AUDIO_DIR + "/newer.mp3";

@@ -52,9 +52,10 @@ public class ListAllMovieTest {
 	}
 
 	@Test
-	public void noVideosShowsNoMediaAndBackReturnsToMenu() {
+	public void noVideosShowsNoMediaAndBackReturnsToMenu() throws Exception {
 		ListAllMovie list = Robolectric.buildActivity(ListAllMovie.class).setup().get();
 		MediaHost.nextStarted();
+		MediaHost.loadersEnd();
 		assertEquals(View.VISIBLE, list.findViewById(R.id.imgNoMedia).getVisibility());
 		assertEquals("You don't have any file", ShadowToast.getTextOfLatestToast());
 

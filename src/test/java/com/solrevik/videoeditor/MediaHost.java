@@ -113,11 +113,18 @@ final class MediaHost {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
-	/** Starts a list screen and gives its grid once the store's rows are in. */
-	static GridView list(Class<? extends Activity> screen) {
+	/** Starts a list screen and gives its grid once the store's rows are in and its loader thread has ended. */
+	static GridView list(Class<? extends Activity> screen) throws InterruptedException {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		nextStarted();
+		loadersEnd();
 		return activity.findViewById(R.id.gridGallery);
+	}
+
+	/** Waits until no thread of the app's screens is left running. */
+	static void loadersEnd() throws InterruptedException {
+		await(() -> Thread.getAllStackTraces().keySet().stream()
+				.noneMatch(thread -> thread.getClass().getPackage() == ExtractPhoto.class.getPackage()));
 	}
 
 	static String rowName(GridView grid, int position) {

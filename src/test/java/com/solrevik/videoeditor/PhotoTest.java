@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +47,8 @@ public class PhotoTest {
 	@Test
 	public void extractWritesTheFrameAtThePositionAndDoneOpensThePhotos() throws Exception {
 		ExtractPhoto.videoPath = MediaHost.video(StoragePaths.ROOT_DIR, "clip.mp4", true).getPath();
-		ExtractPhoto screen = Robolectric.buildActivity(ExtractPhoto.class).setup().get();
+		ActivityController<ExtractPhoto> controller = Robolectric.buildActivity(ExtractPhoto.class).setup();
+		ExtractPhoto screen = controller.get();
 		screen.findViewById(R.id.btnDone).performClick();
 		assertEquals("Please press button on Video to take Photo", ShadowToast.getTextOfLatestToast());
 
@@ -64,6 +66,10 @@ public class PhotoTest {
 
 		screen.findViewById(R.id.btnDone).performClick();
 		assertEquals(ListPhotoActivity2.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
+		controller.destroy();
+		screen.selectedIndex = -1;
+		Thread.sleep(1500);
+		assertEquals(-1, screen.selectedIndex);
 	}
 
 	@Test

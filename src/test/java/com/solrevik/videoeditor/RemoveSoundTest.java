@@ -1,6 +1,7 @@
 package com.solrevik.videoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,8 @@ import com.solrevik.storage.MediaFiles;
 import com.solrevik.storage.StoragePaths;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaStore;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediaScannerShadow.class)
@@ -51,6 +55,17 @@ public class RemoveSoundTest {
 		File written = new File(StoragePaths.ROOT_DIR, MediaFiles.createPrefixedFileName("myclip", StoragePaths.MEDIA_VVIDEO));
 		assertEquals("video", MediaHost.probe(written, "stream=codec_type"));
 		assertEquals(VideoNoSoundActivity2.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
+	}
+
+	@Test
+	public void unreadableVideoKeepsTheScreenAndSaysSo() throws Exception {
+		Files.write(Paths.get(ExtractPhoto.videoPath), "not a video".getBytes());
+		RemoveSound screen = Robolectric.buildActivity(RemoveSound.class).setup().get();
+		screen.findViewById(R.id.btnRemoveSound).performClick();
+		MediaHost.enterName("clip");
+		MediaHost.await(() -> "Sound could not be removed".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(screen.isFinishing());
+		assertNull(MediaHost.nextStarted());
 	}
 
 	@Test

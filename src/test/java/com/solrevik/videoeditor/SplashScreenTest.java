@@ -11,7 +11,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.appnext.ads.interstitial.Interstitial;
 import com.createvideostudio.videostar.R;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +50,20 @@ public class SplashScreenTest {
 		assertTrue(((TextView) splash.findViewById(R.id.eulaText)).getText().toString().startsWith("Welcome!"));
 		splash.findViewById(R.id.noButton).performClick();
 		assertEquals(SplashScreenX.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
+	}
+
+	@Test
+	public void yesAndNoGoOnWhileTheAdsAreStillLoading() {
+		for (int button : new int[] { R.id.yesButton, R.id.noButton }) {
+			for (int admob : new int[] { 1, -1 }) {
+				SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+				ReflectionHelpers.setField(splash, "admob", admob);
+				ReflectionHelpers.setField(splash, "mInterstitialAd", new InterstitialAd(splash));
+				splash.interstitial_Ad = new Interstitial(splash, "");
+				splash.findViewById(button).performClick();
+				assertEquals(SplashScreenX.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
+			}
+		}
 	}
 
 	@Test
