@@ -52,10 +52,9 @@ public class ListAllMovieTest {
 	}
 
 	@Test
-	public void noVideosShowsNoMediaAndBackReturnsToMenu() throws Exception {
+	public void noVideosShowsNoMediaAndBackReturnsToMenu() {
 		ListAllMovie list = Robolectric.buildActivity(ListAllMovie.class).setup().get();
 		MediaHost.nextStarted();
-		MediaHost.loadersEnd();
 		assertEquals(View.VISIBLE, list.findViewById(R.id.imgNoMedia).getVisibility());
 		assertEquals("You don't have any file", ShadowToast.getTextOfLatestToast());
 
