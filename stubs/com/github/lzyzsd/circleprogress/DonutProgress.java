@@ -38,10 +38,6 @@ public class DonutProgress extends View {
 		invalidate();
 	}
 
-	public void a(int progress) {
-		setProgress(progress);
-	}
-
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);

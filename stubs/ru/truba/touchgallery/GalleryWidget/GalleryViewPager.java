@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 public class GalleryViewPager extends FrameLayout {
 	private final ImageView image;
-	private b adapter;
+	private FilePagerAdapter adapter;
 	private int current;
 
 	public GalleryViewPager(Context context) {
@@ -27,7 +27,7 @@ public class GalleryViewPager extends FrameLayout {
 	public void setOffscreenPageLimit(int limit) {
 	}
 
-	public void setAdapter(b adapter) {
+	public void setAdapter(FilePagerAdapter adapter) {
 		this.adapter = adapter;
 		adapter.pager = this;
 		refresh();

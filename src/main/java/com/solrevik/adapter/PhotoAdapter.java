@@ -8,7 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.mediakit.gallery.model.MediaItem;
-import com.a.a.b.f_2;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.target.ImageViewTarget;
 import com.createvideostudio.videostar.R;
 
 import java.util.ArrayList;
@@ -49,11 +50,11 @@ public final class PhotoAdapter extends BaseAdapter {
 
     private ArrayList items;
     private LayoutInflater inflater;
-    private f_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private boolean multiSelect;
 
-    public PhotoAdapter(Context context, f_2 imgLoader) {
+    public PhotoAdapter(Context context, ImageLoader imgLoader) {
         items = new ArrayList();
 
         inflater = (LayoutInflater) context
@@ -147,7 +148,7 @@ public final class PhotoAdapter extends BaseAdapter {
         // row.
         views.thumbnail.setTag(index);
         try {
-            imageLoader.a("file://" + ((MediaItem) items.get(index)).path, new com.a.a.b.target.ImageViewTarget(
+            imageLoader.displayImage("file://" + ((MediaItem) items.get(index)).path, new ImageViewTarget(
                     views.thumbnail), null, new PhotoLoadListener(this, views));
             // Each redraw clears any earlier selected state on a reused row.
             if (multiSelect) {

@@ -2,13 +2,13 @@ package com.solrevik.adapter;
 
 import android.view.View;
 
-import com.a.a.b.a.d;
+import com.lanvitec.loader.listener.LoadingListener;
 import com.createvideostudio.videostar.R;
 
 /**
  * Load callback tied to one photo row's holder.
  */
-final class PhotoLoadListener extends d {
+final class PhotoLoadListener extends LoadingListener {
     private PhotoViewHolder holder;
 
     private String textPart;
@@ -55,10 +55,10 @@ final class PhotoLoadListener extends d {
      * never keeps a stale image from a recycled row.
      */
     @Override
-    public final void a(String uri, View view) {
+    public final void onLoadingStarted(String uri, View view) {
         holder.thumbnail.setImageResource(R.drawable.ic_launcher);
 
-        super.a(uri, view);
+        super.onLoadingStarted(uri, view);
 
         String buildStr = Troll();
     }

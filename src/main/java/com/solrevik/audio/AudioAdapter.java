@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.lanvitec.loader.ImageLoader;
 import com.mediakit.gallery.model.MediaItem;
 import com.createvideostudio.videostar.R;
 
@@ -52,7 +52,7 @@ public final class AudioAdapter extends BaseAdapter {
     private ArrayList items;
     private LayoutInflater inflater;
 
-    public AudioAdapter(Context context, f_2 imgLoader) {
+    public AudioAdapter(Context context, ImageLoader imgLoader) {
         items = new ArrayList();
 
         inflater = (LayoutInflater) context

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.lanvitec.loader.ImageLoader;
 import com.mediakit.gallery.model.MediaItem;
 import com.createvideostudio.videostar.R;
 
@@ -38,7 +38,7 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
      * The image loader argument is accepted but never stored or used; the inflater is fetched once
      * here and reused for every row.
      */
-    public AudioAdapter(Context context, f_2 imageLoader) {
+    public AudioAdapter(Context context, ImageLoader imageLoader) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.Troll();
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
+import com.lanvitec.loader.ImageLoader;
 import com.mediakit.gallery.model.MediaItem;
 import com.createvideostudio.videostar.R;
 
@@ -34,7 +34,7 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
     private ArrayList items = new ArrayList();
     private LayoutInflater inflater;
 
-    public VideoAdapter(Context context, f_2 imageLoader) {
+    public VideoAdapter(Context context, ImageLoader imageLoader) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.context = context;
         this.Troll();

@@ -17,6 +17,7 @@ import java.util.Timer;
 
 import com.createvideostudio.videostar.R;
 
+import ru.truba.touchgallery.GalleryWidget.FilePagerAdapter;
 import ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 
 /**
@@ -55,7 +56,7 @@ public String Troll() {
   	 */
   	static public String videoPath;
 
-	ru.truba.touchgallery.GalleryWidget.b galleryAdapter;
+	FilePagerAdapter galleryAdapter;
 	FFmpegRunner listAdapter;
 	GalleryViewPager galleryPager;
 	

@@ -11,6 +11,7 @@ import com.solrevik.storage.StoragePaths;
 
 import java.io.File;
 
+import ru.truba.touchgallery.GalleryWidget.FilePagerAdapter;
 import ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 
 /**
@@ -80,7 +81,7 @@ final class ExtractPhotoTask extends AsyncTask {
             // At most one photo means this is the first extraction, so the adapter and pager are
             // created. Later runs only refresh the data.
             if(this.activity.photoList.size() <= 1) {
-                this.activity.galleryAdapter = new ru.truba.touchgallery.GalleryWidget.b(this.activity, this.activity.photoList);
+                this.activity.galleryAdapter = new FilePagerAdapter(this.activity, this.activity.photoList);
                 this.activity.galleryPager = (GalleryViewPager)this.activity.findViewById(R.id.viewer);
                 this.activity.galleryPager.setOffscreenPageLimit(3);
                 this.activity.galleryPager.setAdapter(this.activity.galleryAdapter);

@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * shares it, 3 opens the store page and 4 calls the activity helper. Any other id only falls
  * through.
  */
-final class ItemActionListener implements q {
+final class ItemActionListener implements OnActionItemClickListener {
 
 	private MySoundActivity2 activity;
 
@@ -52,7 +52,7 @@ final class ItemActionListener implements q {
 	}
 
 	@Override
-	public final void a(m source, int position, int actionId) {
+	public final void onItemClick(QuickAction source, int position, int actionId) {
 		if (actionId == 1) {
 			Intent intent2 = new Intent("android.intent.action.VIEW",
 					Uri.parse(this.activity.selectedSound.path));

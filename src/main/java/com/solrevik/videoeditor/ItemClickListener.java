@@ -39,7 +39,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
                                 long id) {
 
     	// Shows the quick action anchored to the tapped cell.
-    	activity.quickAction.b(view);
+    	activity.quickAction.show(view);
     	// remember the clicked item for the quick action
         activity.selectedItem = activity.adapter.getItemAt(position);
 		Troll();

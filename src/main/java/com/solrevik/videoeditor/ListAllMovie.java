@@ -16,10 +16,16 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.lanvitec.loader.CacheFolders;
+import com.lanvitec.loader.DisplayOptions;
+import com.lanvitec.loader.DisplayOptionsBuilder;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.LoaderConfiguration;
+import com.lanvitec.loader.LoaderConfigurationBuilder;
+import com.lanvitec.loader.cache.DiscCache;
+import com.lanvitec.loader.cache.MemoryCache;
+import com.lanvitec.loader.display.sizing.SampleScale;
+import com.lanvitec.loader.listener.PauseOnScrollListener;
 import com.createvideostudio.videostar.R;
 import com.mediakit.gallery.model.MediaItem;
 import com.google.android.gms.ads.AdRequest;
@@ -43,7 +49,7 @@ public class ListAllMovie extends Activity {
 
 	ImageView noMediaView;
 
-	private f_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	private TextView headerText;
 
@@ -93,22 +99,22 @@ public class ListAllMovie extends Activity {
 					.getAbsolutePath() + "/.temp_tmp";
 			// mkdirs creates any missing parent folders; its result is ignored.
 			new File(path).mkdirs();
-			File cacheDir = a_2.a(getBaseContext(),
+			File cacheDir = CacheFolders.cacheFolder(getBaseContext(),
 					path);
 
-			d_2 options = new e_2()
-			.a(true)
-			.a(
-					com.a.a.b.a.e.d)
-					.a(Bitmap.Config.RGB_565).a();
+			DisplayOptions options = new DisplayOptionsBuilder()
+			.cacheOnDisc(true)
+			.sampleScale(
+					SampleScale.ANY_FACTOR)
+					.bitmapConfig(Bitmap.Config.RGB_565).build();
 
-			com.a.a.b.g config = new com.a.a.b.h(
-					getBaseContext()).a(options)
-					.a(new com.a.a.a.a.a.c(cacheDir)).a(new com.a.a.a.b.a.c())
-					.a();
+			LoaderConfiguration config = new LoaderConfigurationBuilder(
+					getBaseContext()).defaultDisplayOptions(options)
+					.discCache(new DiscCache(cacheDir)).memoryCache(new MemoryCache())
+					.build();
 
-			imageLoader = f_2.a();
-			imageLoader.a(config);
+			imageLoader = ImageLoader.getInstance();
+			imageLoader.init(config);
 		} catch (Exception e) {
 
 		}
@@ -118,7 +124,7 @@ public class ListAllMovie extends Activity {
 		gridView.setFastScrollEnabled(true);
 		adapter = new VideoAdapter(getApplicationContext(), imageLoader);
 
-		com.a.a.b.a.h listener = new com.a.a.b.a.h(
+		PauseOnScrollListener listener = new PauseOnScrollListener(
 				imageLoader, true, true);
 		((GridView) gridView).setOnScrollListener(listener);
 

@@ -18,10 +18,16 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.lanvitec.loader.CacheFolders;
+import com.lanvitec.loader.DisplayOptions;
+import com.lanvitec.loader.DisplayOptionsBuilder;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.LoaderConfiguration;
+import com.lanvitec.loader.LoaderConfigurationBuilder;
+import com.lanvitec.loader.cache.DiscCache;
+import com.lanvitec.loader.cache.MemoryCache;
+import com.lanvitec.loader.display.sizing.SampleScale;
+import com.lanvitec.loader.listener.PauseOnScrollListener;
 import com.createvideostudio.videostar.R;
 import com.mediakit.gallery.model.MediaItem;
 import com.solrevik.adapter.PhotoAdapter;
@@ -31,18 +37,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import net.londatiga.android.ActionItem;
+import net.londatiga.android.QuickAction;
 
 public class ListPhotoActivity extends Activity {
 
 	private GridView gridView;
-	net.londatiga.android.m actionMenu;
+	QuickAction actionMenu;
 	PhotoAdapter adapter;
 	List items = new ArrayList();
 	MediaItem selectedItem;
 
 	Handler handler;
 	// image loader
-	private com.a.a.b.f_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	// layout
 	ImageView noMediaView;
@@ -105,18 +113,18 @@ public class ListPhotoActivity extends Activity {
 					+ "/.temp_tmp";
 			(new File(cacheDir)).mkdirs();
 
-			File cache = a_2.a(getBaseContext(),cacheDir);
+			File cache = CacheFolders.cacheFolder(getBaseContext(),cacheDir);
 
-			d_2 defaultOptions = new e_2()
-					.a(true).a(com.a.a.b.a.e.d)
-					.a(Bitmap.Config.RGB_565).a();
+			DisplayOptions defaultOptions = new DisplayOptionsBuilder()
+					.cacheOnDisc(true).sampleScale(SampleScale.ANY_FACTOR)
+					.bitmapConfig(Bitmap.Config.RGB_565).build();
 
-		com.a.a.b.g config = new com.a.a.b.h(getBaseContext())
-					.a(defaultOptions)
-					.a(new com.a.a.a.a.a.c(cache))
-					.a(new com.a.a.a.b.a.c()).a();
-			imageLoader = f_2.a();
-			imageLoader.a(config);
+		LoaderConfiguration config = new LoaderConfigurationBuilder(getBaseContext())
+					.defaultDisplayOptions(defaultOptions)
+					.discCache(new DiscCache(cache))
+					.memoryCache(new MemoryCache()).build();
+			imageLoader = ImageLoader.getInstance();
+			imageLoader.init(config);
 		} catch (Exception e) {
 		}
 
@@ -124,7 +132,7 @@ public class ListPhotoActivity extends Activity {
 		gridView = (GridView) findViewById(R.id.gridGallery);
 		gridView.setFastScrollEnabled(true);
 		adapter = new PhotoAdapter(getApplicationContext(), imageLoader);
-	    com.a.a.b.a.h listener = new com.a.a.b.a.h(imageLoader, true, true);
+	    PauseOnScrollListener listener = new PauseOnScrollListener(imageLoader, true, true);
 		gridView.setOnScrollListener(listener);
 
 		findViewById(R.id.llBottomContainer)
@@ -141,14 +149,14 @@ public class ListPhotoActivity extends Activity {
 		new PhotoLoaderThread(ListPhotoActivity.this).start();
 	
 		
-		net.londatiga.android.a actionItem = new net.londatiga.android.a(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
-		net.londatiga.android.a actionItem2 = new net.londatiga.android.a(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
-		net.londatiga.android.a actionItem3 = new net.londatiga.android.a(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
-		actionMenu = new net.londatiga.android.m(this);		
-		actionMenu.a(actionItem);
-		actionMenu.a(actionItem2);
-		actionMenu.a(actionItem3);
-		actionMenu.a(new PhotoActionListener(this));
+		ActionItem actionItem = new ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+		ActionItem actionItem2 = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+		ActionItem actionItem3 = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		actionMenu = new QuickAction(this);		
+		actionMenu.addActionItem(actionItem);
+		actionMenu.addActionItem(actionItem2);
+		actionMenu.addActionItem(actionItem3);
+		actionMenu.setOnActionItemClickListener(new PhotoActionListener(this));
 
 
 		Troll();

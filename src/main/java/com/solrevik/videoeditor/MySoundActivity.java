@@ -18,10 +18,16 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.lanvitec.loader.CacheFolders;
+import com.lanvitec.loader.DisplayOptions;
+import com.lanvitec.loader.DisplayOptionsBuilder;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.LoaderConfiguration;
+import com.lanvitec.loader.LoaderConfigurationBuilder;
+import com.lanvitec.loader.cache.DiscCache;
+import com.lanvitec.loader.cache.MemoryCache;
+import com.lanvitec.loader.display.sizing.SampleScale;
+import com.lanvitec.loader.listener.PauseOnScrollListener;
 import com.createvideostudio.videostar.R;
 import com.mediakit.gallery.model.MediaItem;
 import com.solrevik.audio.AudioAdapter;
@@ -31,6 +37,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import net.londatiga.android.ActionItem;
+import net.londatiga.android.QuickAction;
 
 /**
  * Lists the audio files under StoragePaths.AUDIO_DIR in a grid, with a play, share and delete menu
@@ -41,10 +49,10 @@ public class MySoundActivity extends Activity {
     Handler                                     handler;
     AudioAdapter                                adapter;
     ImageView                                   noMediaView;
-	private f_2                                 imageLoader;
+	private ImageLoader                         imageLoader;
     List<MediaItem>                             sounds = new ArrayList<MediaItem>();
     MediaItem                                   selectedSound;
-    net.londatiga.android.m                     actionMenu;
+    QuickAction                                 actionMenu;
     
         private AdapterView.OnItemClickListener      itemClickListener =  new SoundItemClickListener(this);
     
@@ -228,22 +236,22 @@ public class MySoundActivity extends Activity {
             
             new File(tempFolderPath).mkdirs();
             
-            File cacheDir = a_2.a(getBaseContext(), tempFolderPath);
+            File cacheDir = CacheFolders.cacheFolder(getBaseContext(), tempFolderPath);
             
-            d_2 defaultOptions = new e_2()
-			.a(true)
-			.a(com.a.a.b.a.e.d)
-			.a(Bitmap.Config.RGB_565)
-			.a();
+            DisplayOptions defaultOptions = new DisplayOptionsBuilder()
+			.cacheOnDisc(true)
+			.sampleScale(SampleScale.ANY_FACTOR)
+			.bitmapConfig(Bitmap.Config.RGB_565)
+			.build();
             
-            com.a.a.b.g config = new com.a.a.b.h(getBaseContext())
-    			.a(defaultOptions)
-    			.a(new com.a.a.a.a.a.c(cacheDir))
-    			.a(new com.a.a.a.b.a.c())
-    			.a();
+            LoaderConfiguration config = new LoaderConfigurationBuilder(getBaseContext())
+    			.defaultDisplayOptions(defaultOptions)
+    			.discCache(new DiscCache(cacheDir))
+    			.memoryCache(new MemoryCache())
+    			.build();
 
-            imageLoader = f_2.a();
-    		imageLoader.a(config);
+            imageLoader = ImageLoader.getInstance();
+    		imageLoader.init(config);
         } catch (Exception e) {}
         
 	    this.handler = new Handler();
@@ -253,7 +261,7 @@ public class MySoundActivity extends Activity {
         this.adapter = new AudioAdapter(getApplicationContext(), imageLoader);
         
         // Scroll listener built from the same image loader that feeds the adapter.
-        com.a.a.b.a.h listener = new com.a.a.b.a.h(imageLoader, true, true);
+        PauseOnScrollListener listener = new PauseOnScrollListener(imageLoader, true, true);
         
         this.gridView.setOnScrollListener(listener);
         this.gridView.setOnItemClickListener(itemClickListener);
@@ -266,17 +274,17 @@ public class MySoundActivity extends Activity {
         loaderThread.start();
         
         // Action ids 1, 2 and 4 are the values the action listener switches on.
-        net.londatiga.android.a playAction   = new net.londatiga.android.a(1, "Play", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
-        net.londatiga.android.a shareAction  = new net.londatiga.android.a(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
-        net.londatiga.android.a deleteAction = new net.londatiga.android.a(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+        ActionItem playAction   = new ActionItem(1, "Play", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+        ActionItem shareAction  = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+        ActionItem deleteAction = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
         
-        this.actionMenu = new net.londatiga.android.m(this);
+        this.actionMenu = new QuickAction(this);
         
-        this.actionMenu.a(playAction);
-        this.actionMenu.a(shareAction);
-        this.actionMenu.a(deleteAction);
+        this.actionMenu.addActionItem(playAction);
+        this.actionMenu.addActionItem(shareAction);
+        this.actionMenu.addActionItem(deleteAction);
         
-        this.actionMenu.a(new SoundActionListener(this));
+        this.actionMenu.setOnActionItemClickListener(new SoundActionListener(this));
         
         Troll();
     }

@@ -7,13 +7,13 @@ import android.util.Log;
 
 import java.io.File;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Handles the photo action menu. Every action works on the activity's selectedItem.
  */
-final class PhotoActionListener implements q
+final class PhotoActionListener implements OnActionItemClickListener
 {
 
 	PhotoActionListener(final ListPhotoActivity activity)
@@ -24,7 +24,7 @@ final class PhotoActionListener implements q
 	}
 
 	@Override
-	public final void a(final m source, final int pos, final int actionId)
+	public final void onItemClick(final QuickAction source, final int pos, final int actionId)
 	{
 		// 1: open, 2: share, 3: rate the app, 4: delete
 		if (actionId == 1)

@@ -7,14 +7,14 @@ import android.util.Log;
 
 import java.io.File;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * The same photo actions as PhotoActionListener, acting on ListPhotoActivity2 and its
  * selectedItem.
  */
-final class PhotoActionListener2 implements q
+final class PhotoActionListener2 implements OnActionItemClickListener
 {
 
 	PhotoActionListener2(final ListPhotoActivity2 activity)
@@ -25,7 +25,7 @@ final class PhotoActionListener2 implements q
 	}
 
 	@Override
-	public final void a(final m source, final int pos, final int actionId)
+	public final void onItemClick(final QuickAction source, final int pos, final int actionId)
 	{
 		// 1: open, 2: share, 3: rate the app, 4: delete
 		if (actionId == 1)

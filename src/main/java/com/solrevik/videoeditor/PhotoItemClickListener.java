@@ -33,7 +33,7 @@ public String Troll() {
 	    long id) {
 	   // The menu is shown before selectedItem is set, so menu handlers must not read selectedItem
 	   // until an action is chosen.
-	   photoActivity.actionMenu.b(view);
+	   photoActivity.actionMenu.show(view);
 	   photoActivity.selectedItem = photoActivity.adapter.getPhoto(position);
 	   Troll();
 	  }

@@ -23,7 +23,7 @@ final class PhotoItemClickListener2 implements AdapterView.OnItemClickListener
     {
         // The menu is shown first and the item recorded right after. Both happen in this call,
         // before the user can pick an action.
-        _activity.actionMenu.b(view);
+        _activity.actionMenu.show(view);
         _activity.selectedItem = _activity.adapter.getPhoto(position);
         
         Troll();

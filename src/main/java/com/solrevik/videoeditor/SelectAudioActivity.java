@@ -16,10 +16,16 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.lanvitec.loader.CacheFolders;
+import com.lanvitec.loader.DisplayOptions;
+import com.lanvitec.loader.DisplayOptionsBuilder;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.LoaderConfiguration;
+import com.lanvitec.loader.LoaderConfigurationBuilder;
+import com.lanvitec.loader.cache.DiscCache;
+import com.lanvitec.loader.cache.MemoryCache;
+import com.lanvitec.loader.display.sizing.SampleScale;
+import com.lanvitec.loader.listener.PauseOnScrollListener;
 import com.createvideostudio.videostar.R;
 import com.mediakit.gallery.model.MediaItem;
 import com.solrevik.audio2.AudioAdapter;
@@ -28,13 +34,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import net.londatiga.android.ActionItem;
+import net.londatiga.android.QuickAction;
 
 /**
  * Shows the device's audio files in a grid and lets the user select or delete them.
  */
 
 public class SelectAudioActivity extends Activity {
-	private f_2 imageLoader;
+	private ImageLoader imageLoader;
 	private GridView gridView;
 	/**
 	 * Raw list that is replaced by loadAudioFiles() and edited by deleteAudioFiles(). It must hold
@@ -59,7 +67,7 @@ public class SelectAudioActivity extends Activity {
 	 */
 	MediaItem selectedItem;
 	ImageView noMediaView;
-	net.londatiga.android.m quickAction;
+	QuickAction quickAction;
 
 	private double trollvar5;
 	private int trollvar4;
@@ -200,20 +208,20 @@ public class SelectAudioActivity extends Activity {
 			// The cache folder is created before it is handed to the image loader setup.
 			new File(path).mkdirs();
 
-			File cacheDir = a_2.a(getBaseContext(), path);
-			d_2 defaultOptions = new e_2()
-					.a(true)
-					.a(com.a.a.b.a.e.d).a(Bitmap.Config.RGB_565)
-					.a();
+			File cacheDir = CacheFolders.cacheFolder(getBaseContext(), path);
+			DisplayOptions defaultOptions = new DisplayOptionsBuilder()
+					.cacheOnDisc(true)
+					.sampleScale(SampleScale.ANY_FACTOR).bitmapConfig(Bitmap.Config.RGB_565)
+					.build();
 
-			com.a.a.b.g config = new com.a.a.b.h(getBaseContext())
-					.a(defaultOptions)
-					.a(new com.a.a.a.a.a.c(cacheDir))
-					.a(new com.a.a.a.b.a.c())
-					.a();
+			LoaderConfiguration config = new LoaderConfigurationBuilder(getBaseContext())
+					.defaultDisplayOptions(defaultOptions)
+					.discCache(new DiscCache(cacheDir))
+					.memoryCache(new MemoryCache())
+					.build();
 
-			imageLoader = f_2.a();
-			imageLoader.a(config);
+			imageLoader = ImageLoader.getInstance();
+			imageLoader.init(config);
 		} catch(Exception e) {
 		}
 
@@ -223,7 +231,7 @@ public class SelectAudioActivity extends Activity {
 
 		adapter = new AudioAdapter(getApplicationContext(), imageLoader);
 
-		com.a.a.b.a.h gIndicator = new com.a.a.b.a.h(imageLoader, true, true);
+		PauseOnScrollListener gIndicator = new PauseOnScrollListener(imageLoader, true, true);
         gridView.setOnScrollListener(gIndicator);
         gridView.setOnItemClickListener(itemClickListener);
         gridView.setAdapter(adapter);
@@ -234,14 +242,14 @@ public class SelectAudioActivity extends Activity {
 		new LooperThread(this).start();//start new thread
 
 		// setup quick action
-		net.londatiga.android.a selec = new net.londatiga.android.a(ID_SELECT, "Select", getResources().getDrawable(android.R.drawable.ic_input_get));
-		net.londatiga.android.a delet = new net.londatiga.android.a(ID_DELETE, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		ActionItem selec = new ActionItem(ID_SELECT, "Select", getResources().getDrawable(android.R.drawable.ic_input_get));
+		ActionItem delet = new ActionItem(ID_DELETE, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
 
-		quickAction=new net.londatiga.android.m(this);
-		quickAction.a(selec);
-		quickAction.a(delet);
+		quickAction=new QuickAction(this);
+		quickAction.addActionItem(selec);
+		quickAction.addActionItem(delet);
 
-		quickAction.a(new SoundActionListener2(this));
+		quickAction.setOnActionItemClickListener(new SoundActionListener2(this));
 		Troll();
     }
 }

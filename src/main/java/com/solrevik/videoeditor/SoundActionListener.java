@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Handles the sound action menu; action ids 1 to 4 map to open, share, rate and delete, and any
  * other id does nothing.
  */
-final class SoundActionListener implements net.londatiga.android.q{
+final class SoundActionListener implements OnActionItemClickListener{
 	
 // Builds a fixed message; callers ignore the result.
 public String Troll() {
@@ -34,7 +36,7 @@ public String Troll() {
    }
 
 	@Override
-	public final void a(net.londatiga.android.m source, int pos, int actionId) {
+	public final void onItemClick(QuickAction source, int pos, int actionId) {
 		if (actionId == 1) {
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(soundActivity.selectedSound.path));
 			intent.setDataAndType(Uri.fromFile(new File(soundActivity.selectedSound.path)), "video/*");

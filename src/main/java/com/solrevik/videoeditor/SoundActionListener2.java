@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Handles the quick action menu in SelectAudioActivity: 1 plays, 3 picks the sound, 4 asks to
  * delete.
  */
-final class SoundActionListener2 implements net.londatiga.android.q {
+final class SoundActionListener2 implements OnActionItemClickListener {
     private SelectAudioActivity activity;
     
         	    private String trollvar1;  
@@ -44,7 +46,7 @@ final class SoundActionListener2 implements net.londatiga.android.q {
     }
     
     @Override
-    public final void a(net.londatiga.android.m source, int pos, int actionId) {
+    public final void onItemClick(QuickAction source, int pos, int actionId) {
     	if (actionId == 1) {
             // The file is opened with a video MIME type, so the chooser lists video players.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity.selectedItem.path)));

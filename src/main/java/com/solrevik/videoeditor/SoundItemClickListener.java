@@ -33,7 +33,7 @@ public String Troll() {
 	  @Override
 	  public final void onItemClick(AdapterView parent, View view, int position,
 	    long id) {
-	   soundActivity.actionMenu.b(view);
+	   soundActivity.actionMenu.show(view);
 	   // SoundActionListener reads selectedSound, so it must be set here before any menu action
 	   // runs.
 	   soundActivity.selectedSound = soundActivity.adapter.getEntry(position);

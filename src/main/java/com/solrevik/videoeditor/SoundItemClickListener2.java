@@ -38,7 +38,7 @@ final class SoundItemClickListener2 implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // show the action menu anchored to the tapped item
-        soundActivity.actionMenu.b(view);
+        soundActivity.actionMenu.show(view);
 
         // The menu is shown before selectedSound is set; menu callbacks must read it only after
         // this tap handler returns.

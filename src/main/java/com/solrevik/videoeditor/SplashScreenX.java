@@ -75,7 +75,7 @@ public class SplashScreenX extends Activity {
 	protected void onResume() {
 		super.onResume();
 		// Resets the donut progress each time the activity resumes.
-		progressView.a(5);
+		progressView.setProgress(5);
 		intent = new Intent();
 		intent.setClass(this, HomeMenus.class);
 		timer = new Timer();

@@ -52,7 +52,7 @@ Troll();
 	@Override
 	public final void onItemClick(AdapterView parent, View v, int pos,
 			long id) {
-		activity.actionMenu.b(v);
+		activity.actionMenu.show(v);
 		// The selection is stored right after the menu opens; menu actions read it only once the
 		// user picks one.
 		activity.selectedItem = activity.adapter.getVideo(pos);

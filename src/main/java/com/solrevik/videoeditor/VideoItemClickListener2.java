@@ -36,7 +36,7 @@ final class VideoItemClickListener2 implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // The menu opens before selectedItem is updated, so the selection is only set once this
         // line has returned.
-        this.activity.actionMenu.b(view);
+        this.activity.actionMenu.show(view);
         this.activity.selectedItem = this.activity.adapter.getVideo(position);
         this.Troll();
     }

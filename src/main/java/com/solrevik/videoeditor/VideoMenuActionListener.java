@@ -7,13 +7,13 @@ import android.net.Uri;
 
 import java.io.File;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Dispatches quick-action menu choices for the video selected in VideoNoSoundActivity.
  */
-final class VideoMenuActionListener implements q {
+final class VideoMenuActionListener implements OnActionItemClickListener {
 
 	private String trollvar1;
     private String trollvar2;
@@ -57,7 +57,7 @@ Troll();
 
 	// Action ids: 1 play, 2 share, 3 rate, 4 delete
 	@Override
-	public final void a(m source, int pos, int actionId) {
+	public final void onItemClick(QuickAction source, int pos, int actionId) {
 
 		// Every action uses selectedItem, which is set by the item click that opened the menu. Ids
 		// other than 1 to 4 do nothing.

@@ -7,14 +7,14 @@ import android.net.Uri;
 
 import java.io.File;
 
-import net.londatiga.android.m;
-import net.londatiga.android.q;
+import net.londatiga.android.QuickAction;
+import net.londatiga.android.OnActionItemClickListener;
 
 /**
  * Same action mapping as VideoMenuActionListener, but for VideoNoSoundActivity2 with
  * ShareScanListener2.
  */
-final class VideoMenuActionListener2 implements q {
+final class VideoMenuActionListener2 implements OnActionItemClickListener {
 
 	private String trollvar1;
     private String trollvar2;
@@ -58,7 +58,7 @@ Troll();
 
 	// Action ids: 1 play, 2 share, 3 rate, 4 delete
 	@Override
-	public final void a(m source, int pos, int actionId) {
+	public final void onItemClick(QuickAction source, int pos, int actionId) {
 
 		// Id 1 plays, 2 shares, 3 opens the store page and 4 asks to delete. Any other id is
 		// ignored.

@@ -18,10 +18,16 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.b.a_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.lanvitec.loader.CacheFolders;
+import com.lanvitec.loader.DisplayOptions;
+import com.lanvitec.loader.DisplayOptionsBuilder;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.LoaderConfiguration;
+import com.lanvitec.loader.LoaderConfigurationBuilder;
+import com.lanvitec.loader.cache.DiscCache;
+import com.lanvitec.loader.cache.MemoryCache;
+import com.lanvitec.loader.display.sizing.SampleScale;
+import com.lanvitec.loader.listener.PauseOnScrollListener;
 import com.createvideostudio.videostar.R;
 import com.mediakit.gallery.model.MediaItem;
 import com.solrevik.storage.StoragePaths;
@@ -31,6 +37,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import net.londatiga.android.ActionItem;
+import net.londatiga.android.QuickAction;
 
 /**
  * Grid of the videos in the media store whose path lies under StoragePaths.ROOT_DIR. Items can be
@@ -41,8 +49,8 @@ public class VideoNoSoundActivity extends Activity{
     
     private GridView gridView;
     VideoAdapter adapter;
-    private f_2 imageLoader;
-    net.londatiga.android.m actionMenu;
+    private ImageLoader imageLoader;
+    QuickAction actionMenu;
     ImageView noMediaView;
     MediaItem selectedItem;
     Handler handler;
@@ -201,15 +209,15 @@ public class VideoNoSoundActivity extends Activity{
 		        File cacheDir = new File(path);
 		        if (!cacheDir.exists())
 		            cacheDir.mkdirs();
-		        File dirFile = a_2.a(getBaseContext(), 
+		        File dirFile = CacheFolders.cacheFolder(getBaseContext(), 
 		        		cacheDir.getAbsolutePath());
-		        d_2 options = new e_2()
-		                .a(true).a(com.a.a.b.a.e.d).a(Bitmap.Config.RGB_565).a();
-		        com.a.a.b.g config = new com.a.a.b.h(getBaseContext())
-		                .a(options).a(new com.a.a.a.a.a.c(dirFile))
-		                .a(new com.a.a.a.b.a.c()).a();   
-		        imageLoader = f_2.a();   
-		        imageLoader.a(config);
+		        DisplayOptions options = new DisplayOptionsBuilder()
+		                .cacheOnDisc(true).sampleScale(SampleScale.ANY_FACTOR).bitmapConfig(Bitmap.Config.RGB_565).build();
+		        LoaderConfiguration config = new LoaderConfigurationBuilder(getBaseContext())
+		                .defaultDisplayOptions(options).discCache(new DiscCache(dirFile))
+		                .memoryCache(new MemoryCache()).build();   
+		        imageLoader = ImageLoader.getInstance();   
+		        imageLoader.init(config);
 	    }
 	      catch(Exception e){	        	
 		        }
@@ -219,7 +227,7 @@ public class VideoNoSoundActivity extends Activity{
         // The adapter is attached before the loader thread starts, so the grid exists when the
         // results arrive.
         adapter = new VideoAdapter(getApplicationContext(), imageLoader);   
-        com.a.a.b.a.h listener = new com.a.a.b.a.h(imageLoader, true, true);   
+        PauseOnScrollListener listener = new PauseOnScrollListener(imageLoader, true, true);   
         gridView.setOnScrollListener(listener);   
         gridView.setOnItemClickListener(itemClickListener);   
         adapter.setMultiSelect(true);
@@ -230,15 +238,15 @@ public class VideoNoSoundActivity extends Activity{
         new ScanThread(this).start();
         
         // The ids 1, 2 and 4 are what VideoMenuActionListener sees for Play, Share and Delete.
-        net.londatiga.android.a play = new net.londatiga.android.a(1, "Play", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
-		net.londatiga.android.a share = new net.londatiga.android.a(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
-		net.londatiga.android.a delete = new net.londatiga.android.a(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
-		actionMenu=new net.londatiga.android.m(this);
-		actionMenu.a(play);
-		actionMenu.a(share);
-		actionMenu.a(delete);
+        ActionItem play = new ActionItem(1, "Play", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+		ActionItem share = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+		ActionItem delete = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		actionMenu=new QuickAction(this);
+		actionMenu.addActionItem(play);
+		actionMenu.addActionItem(share);
+		actionMenu.addActionItem(delete);
 	
-		actionMenu.a(new VideoMenuActionListener(VideoNoSoundActivity.this));
+		actionMenu.setOnActionItemClickListener(new VideoMenuActionListener(VideoNoSoundActivity.this));
 		
 		Troll();
                 

@@ -7,8 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.target.ImageViewTarget;
+import com.lanvitec.loader.DisplayOptionsBuilder;
+import com.lanvitec.loader.ImageLoader;
+import com.lanvitec.loader.LoaderConfigurationBuilder;
+import com.lanvitec.loader.cache.MemoryCache;
+import com.lanvitec.loader.target.ImageViewTarget;
 import com.lanvitec.loader.display.sizing.Dimensions;
 import com.lanvitec.loader.display.sizing.ScaleMode;
 import com.lanvitec.loader.util.RequestConfig;
@@ -42,9 +45,9 @@ public class ImageLoaderTest {
 		return "file://" + file.getPath();
 	}
 
-	private static f_2 loader(com.a.a.a.b.a.c memoryCache) {
-		f_2 loader = f_2.a();
-		loader.a(new com.a.a.b.h(RuntimeEnvironment.getApplication()).a(new com.a.a.b.e_2().a()).a(memoryCache).a());
+	private static ImageLoader loader(MemoryCache memoryCache) {
+		ImageLoader loader = ImageLoader.getInstance();
+		loader.init(new LoaderConfigurationBuilder(RuntimeEnvironment.getApplication()).defaultDisplayOptions(new DisplayOptionsBuilder().build()).memoryCache(memoryCache).build());
 		return loader;
 	}
 
@@ -55,23 +58,23 @@ public class ImageLoaderTest {
 	@Test
 	public void targetWithoutSizeGetsTheWholeImage() throws Exception {
 		ImageView view = new ImageView(RuntimeEnvironment.getApplication());
-		loader(new com.a.a.a.b.a.c()).a(image("plain.png", 64, 48), new ImageViewTarget(view), null, null);
+		loader(new MemoryCache()).displayImage(image("plain.png", 64, 48), new ImageViewTarget(view), null, null);
 		MediaHost.await(() -> shownWidth(view) == 64);
 	}
 
 	@Test
 	public void recycledRowKeepsItsNewImage() throws Exception {
-		com.a.a.a.b.a.c cache = new com.a.a.a.b.a.c();
-		f_2 loader = loader(cache);
+		MemoryCache cache = new MemoryCache();
+		ImageLoader loader = loader(cache);
 		String old = image("old.png", 64, 48);
 		String current = image("current.png", 32, 24);
 		ImageView other = new ImageView(RuntimeEnvironment.getApplication());
-		loader.a(current, new ImageViewTarget(other), null, null);
+		loader.displayImage(current, new ImageViewTarget(other), null, null);
 		MediaHost.await(() -> shownWidth(other) == 32);
 
 		ImageView row = new ImageView(RuntimeEnvironment.getApplication());
-		loader.a(old, new ImageViewTarget(row), null, null);
-		loader.a(current, new ImageViewTarget(row), null, null);
+		loader.displayImage(old, new ImageViewTarget(row), null, null);
+		loader.displayImage(current, new ImageViewTarget(row), null, null);
 		MediaHost.await(() -> cache.putCount() == 2);
 		Thread.sleep(100);
 		MediaHost.nextStarted();

@@ -4,11 +4,11 @@ package ru.truba.touchgallery.GalleryWidget;
 import android.content.Context;
 import java.util.List;
 
-public class b {
+public class FilePagerAdapter {
 	final List items;
 	GalleryViewPager pager;
 
-	public b(Context context, List items) {
+	public FilePagerAdapter(Context context, List items) {
 		this.items = items;
 	}
 

@@ -1,4 +1,4 @@
-package com.a.a.a.b.a;
+package com.lanvitec.loader.cache;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -6,9 +6,9 @@ import android.util.LruCache;
 /**
  * The memory cache of decoded bitmaps, by key, holding up to an eighth of the heap.
  */
-public class c extends LruCache<String, Bitmap> {
+public class MemoryCache extends LruCache<String, Bitmap> {
 
-	public c() {
+	public MemoryCache() {
 		super((int) (Runtime.getRuntime().maxMemory() / 8));
 	}
 

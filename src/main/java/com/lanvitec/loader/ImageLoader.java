@@ -1,4 +1,4 @@
-package com.a.a.b;
+package com.lanvitec.loader;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.a.a.b.a.d;
-import com.a.a.b.a.e;
-import com.a.a.b.target.ImageTarget;
 import com.lanvitec.loader.display.sizing.Dimensions;
+import com.lanvitec.loader.display.sizing.SampleScale;
+import com.lanvitec.loader.listener.LoadingListener;
+import com.lanvitec.loader.target.ImageTarget;
 import com.lanvitec.loader.util.Logger;
 import com.lanvitec.loader.util.RequestConfig;
 
@@ -23,8 +23,8 @@ import java.util.concurrent.Executors;
  * The image loader: decodes file:// images off the main thread at a sample size fitting the
  * target, keeps them in the memory cache and sets them on the target on the main thread.
  */
-public final class f_2 {
-	private static f_2 instance;
+public final class ImageLoader {
+	private static ImageLoader instance;
 
 	private final ExecutorService executor = Executors.newFixedThreadPool(2);
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -32,24 +32,24 @@ public final class f_2 {
 	private final Map<Integer, String> shownUris = Collections.synchronizedMap(new HashMap<Integer, String>());
 	private final Object pauseLock = new Object();
 	private boolean paused;
-	private volatile g config;
+	private volatile LoaderConfiguration config;
 
-	public static synchronized f_2 a() {
+	public static synchronized ImageLoader getInstance() {
 		if (instance == null) {
-			instance = new f_2();
+			instance = new ImageLoader();
 		}
 		return instance;
 	}
 
-	public void a(g config) {
+	public void init(LoaderConfiguration config) {
 		this.config = config;
 	}
 
-	public void a(final String uri, final ImageTarget target, d_2 options, d listener) {
-		final g conf = config;
-		final d_2 opts = options != null ? options : conf.defaultOptions;
+	public void displayImage(final String uri, final ImageTarget target, DisplayOptions options, LoadingListener listener) {
+		final LoaderConfiguration conf = config;
+		final DisplayOptions opts = options != null ? options : conf.defaultOptions;
 		if (listener != null) {
-			listener.a(uri, target.getView());
+			listener.onLoadingStarted(uri, target.getView());
 		}
 		final int viewHash = target.getViewHash();
 		shownUris.put(viewHash, uri);
@@ -124,7 +124,7 @@ public final class f_2 {
 		return new Dimensions(width, height);
 	}
 
-	private static Bitmap decode(String path, Dimensions size, int scaleType, d_2 options) {
+	private static Bitmap decode(String path, Dimensions size, int scaleType, DisplayOptions options) {
 		BitmapFactory.Options bounds = new BitmapFactory.Options();
 		bounds.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(path, bounds);
@@ -133,7 +133,7 @@ public final class f_2 {
 		}
 		BitmapFactory.Options decoding = new BitmapFactory.Options();
 		decoding.inSampleSize = RequestConfig.calculateInSampleSize(new Dimensions(bounds.outWidth, bounds.outHeight),
-				size, scaleType, options.scaleType != e.d);
+				size, scaleType, options.scaleType != SampleScale.ANY_FACTOR);
 		decoding.inPreferredConfig = options.bitmapConfig;
 		return BitmapFactory.decodeFile(path, decoding);
 	}

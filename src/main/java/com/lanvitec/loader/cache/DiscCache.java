@@ -1,14 +1,14 @@
-package com.a.a.a.a.a;
+package com.lanvitec.loader.cache;
 
 import java.io.File;
 
 /**
  * The disc cache: the folder the loader may keep files in.
  */
-public class c {
+public class DiscCache {
 	final File dir;
 
-	public c(File dir) {
+	public DiscCache(File dir) {
 		this.dir = dir;
 	}
 }

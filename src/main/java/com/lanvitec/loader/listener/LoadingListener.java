@@ -1,4 +1,4 @@
-package com.a.a.b.a;
+package com.lanvitec.loader.listener;
 
 import android.view.View;
 
@@ -7,9 +7,9 @@ import com.solrevik.videoeditor.WinMessageSource;
 /**
  * Listener of one image load; its Troll() is WinMessageSource's.
  */
-public class d implements WinMessageSource {
+public class LoadingListener implements WinMessageSource {
 
 	// Called on the caller's thread when loading of uri into view starts.
-	public void a(String uri, View view) {
+	public void onLoadingStarted(String uri, View view) {
 	}
 }

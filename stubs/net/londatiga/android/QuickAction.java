@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-public class m {
+public class QuickAction {
 	private final Context context;
 	private final LinearLayout list;
 	private final PopupWindow popup;
-	private q listener;
+	private OnActionItemClickListener listener;
 	private int count;
 
-	public m(Context context) {
+	public QuickAction(Context context) {
 		this.context = context;
 		list = new LinearLayout(context);
 		list.setOrientation(LinearLayout.VERTICAL);
@@ -27,7 +27,7 @@ public class m {
 		popup.setOutsideTouchable(true);
 	}
 
-	public void a(a item) {
+	public void addActionItem(ActionItem item) {
 		final int pos = count++;
 		final int actionId = item.actionId;
 		TextView row = new TextView(context);
@@ -41,7 +41,7 @@ public class m {
 		row.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (listener != null) {
-					listener.a(m.this, pos, actionId);
+					listener.onItemClick(QuickAction.this, pos, actionId);
 				}
 				popup.dismiss();
 			}
@@ -49,11 +49,11 @@ public class m {
 		list.addView(row);
 	}
 
-	public void a(q listener) {
+	public void setOnActionItemClickListener(OnActionItemClickListener listener) {
 		this.listener = listener;
 	}
 
-	public void b(View anchor) {
+	public void show(View anchor) {
 		popup.showAsDropDown(anchor);
 	}
 }

@@ -1,4 +1,4 @@
-package com.a.a.b.target;
+package com.lanvitec.loader.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

@@ -1,18 +1,18 @@
-package com.a.a.b.a;
+package com.lanvitec.loader.listener;
 
 import android.widget.AbsListView;
 
-import com.a.a.b.f_2;
+import com.lanvitec.loader.ImageLoader;
 
 /**
  * Pauses the loader while a grid scrolls or flings and resumes it when the grid comes to rest.
  */
-public class h implements AbsListView.OnScrollListener {
-	private final f_2 loader;
+public class PauseOnScrollListener implements AbsListView.OnScrollListener {
+	private final ImageLoader loader;
 	private final boolean pauseOnScroll;
 	private final boolean pauseOnFling;
 
-	public h(f_2 loader, boolean pauseOnScroll, boolean pauseOnFling) {
+	public PauseOnScrollListener(ImageLoader loader, boolean pauseOnScroll, boolean pauseOnFling) {
 		this.loader = loader;
 		this.pauseOnScroll = pauseOnScroll;
 		this.pauseOnFling = pauseOnFling;

@@ -3,12 +3,12 @@ package net.londatiga.android;
 
 import android.graphics.drawable.Drawable;
 
-public class a {
+public class ActionItem {
 	final int actionId;
 	final String title;
 	final Drawable icon;
 
-	public a(int actionId, String title, Drawable icon) {
+	public ActionItem(int actionId, String title, Drawable icon) {
 		this.actionId = actionId;
 		this.title = title;
 		this.icon = icon;
