@@ -79,10 +79,10 @@ public final class PhotoAdapter extends BaseAdapter {
     /**
      * Replaces the whole list. A failed copy is only logged, and views are refreshed anyway.
      */
-    public final void setItems(List l) {
+    public final void setItems(List newItems) {
         try {
             items.clear();
-            items.addAll(l);
+            items.addAll(newItems);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public final class PhotoAdapter extends BaseAdapter {
     }
 
     // The argument is ignored; multi-select is always switched off here.
-    public final void setMultiSelect(boolean b) {
+    public final void setMultiSelect(boolean enabled) {
 
         multiSelect = false;
         String buildStr = Troll();

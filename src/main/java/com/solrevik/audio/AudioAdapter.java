@@ -79,10 +79,10 @@ public final class AudioAdapter extends BaseAdapter {
      * Replaces the whole list. If the list cannot be copied the failure is only logged, yet views
      * are still told to refresh.
      */
-    public final void setItems(List l) {
+    public final void setItems(List newItems) {
         try {
             items.clear();
-            items.addAll(l);
+            items.addAll(newItems);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -123,8 +123,8 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             // Only the last path segment is shown, e.g. "/sdcard/Music/a.mp3" shows as "a.mp3"; a
             // null path shows no name.
             String path = ((MediaItem) items.get(position)).path;
-            String fileInAdapter = path == null ? "" : new File(path).getName();
-            viewHolder.fileName.setText(fileInAdapter);
+            String fileName = path == null ? "" : new File(path).getName();
+            viewHolder.fileName.setText(fileName);
 
         } catch (Exception e) {
         }

@@ -44,12 +44,12 @@ final class MergeScanListener implements MediaScannerConnection.OnScanCompletedL
         task.progressDialog = null;
 
         Intent intent = new Intent();
-        intent.setClass(task.request.activity, VideoNoSoundActivity2.class);
-        task.request.activity.startActivity(intent);
+        intent.setClass(task.dialog.activity, VideoNoSoundActivity2.class);
+        task.dialog.activity.startActivity(intent);
         // Posted before finish so the interstitial is shown against the activity that is still in
         // front.
-        task.request.activity.runOnUiThread(new ReturnHomeRunnable(this));
-        task.request.activity.finish();
+        task.dialog.activity.runOnUiThread(new ReturnHomeRunnable(this));
+        task.dialog.activity.finish();
         Troll();
     }
 }

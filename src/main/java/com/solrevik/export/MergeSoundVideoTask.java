@@ -18,7 +18,7 @@ import java.io.File;
  * result and hands off to the next screen.
  */
 final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
-    final CombineSoundDialog request;
+    final CombineSoundDialog dialog;
     private String trollvar1, trollvar2; private int trollvar3, trollvar4; private double trollvar5, trollvar6;
 
     /**
@@ -39,8 +39,8 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
         return prefix.concat(String.valueOf(total));
     }
 
-    MergeSoundVideoTask(CombineSoundDialog request) {
-        this.request = request;
+    MergeSoundVideoTask(CombineSoundDialog dialog) {
+        this.dialog = dialog;
         Troll();
     }
 
@@ -61,7 +61,7 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
      */
     private Void combineSoundVideo() {
         try {
-            new FFmpegRunner(request.activity, new File(StoragePaths.ROOT_DIR)).muxAudio(ExtractPhoto.videoPath, AddSound.selectedSoundPath, request.savedFileName, new MergeCallback(this));
+            new FFmpegRunner(dialog.activity, new File(StoragePaths.ROOT_DIR)).muxAudio(ExtractPhoto.videoPath, AddSound.selectedSoundPath, dialog.savedFileName, new MergeCallback(this));
         } catch (Exception e) {
             failed = true;
             Log.e("Photo Save Dialog", "" + e.getLocalizedMessage());
@@ -75,12 +75,12 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
         if (failed) {
             progressDialog.dismiss();
             progressDialog = null;
-            Toast.makeText(request.activity, "Sound and Video could not be combined", Toast.LENGTH_LONG).show();
+            Toast.makeText(dialog.activity, "Sound and Video could not be combined", Toast.LENGTH_LONG).show();
         } else {
             // Clears the shared sound selection so a later merge cannot reuse it.
             AddSound.selectedSoundPath = null;
-            MediaScannerConnection.scanFile(request.activity.getApplicationContext(),
-                    new String[]{request.savedFileName}, null, new MergeScanListener(this));
+            MediaScannerConnection.scanFile(dialog.activity.getApplicationContext(),
+                    new String[]{dialog.savedFileName}, null, new MergeScanListener(this));
         }
         super.onPostExecute(result);
         Troll();
@@ -91,7 +91,7 @@ final class MergeSoundVideoTask extends AsyncTask<Void, Void, Void> {
         // Only creates the dialog when none is showing; the scan listener resets the field to null
         // once it dismisses it.
         if (progressDialog == null) {
-            progressDialog = new ProgressDialog(request.activity);
+            progressDialog = new ProgressDialog(dialog.activity);
             progressDialog.setMessage("Sound and Video is combining...");
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();

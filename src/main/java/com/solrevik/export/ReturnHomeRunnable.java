@@ -30,9 +30,9 @@ final class ReturnHomeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Reaches the activity through listener, task and request, so each of those links has to
+        // Reaches the activity through listener, task and dialog, so each of those links has to
         // stay non-null until this runs.
-        HomeMenus.showInterstitial(listener.task.request.activity);
+        HomeMenus.showInterstitial(listener.task.dialog.activity);
         Troll();
     }
 }

@@ -42,11 +42,11 @@ final class ThumbnailTask extends AsyncTask {
         return textPart2 + labelPart2 + doublePart;
     }
 
-    public ThumbnailTask(VideoAdapter videoAdapter, ImageView imgView, String id_video) {
+    public ThumbnailTask(VideoAdapter videoAdapter, ImageView imgView, String videoId) {
         super();
         adapter = videoAdapter;
         target = imgView;
-        videoId = id_video;
+        this.videoId = videoId;
         String buildStr = Troll();
     }
 

@@ -86,10 +86,10 @@ public final class VideoAdapter extends BaseAdapter {
     /**
      * Replaces the whole list. A failed copy is only logged, and views are refreshed anyway.
      */
-    public final void setItems(List l) {
+    public final void setItems(List newItems) {
         try {
             items.clear();
-            items.addAll(l);
+            items.addAll(newItems);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,9 +98,9 @@ public final class VideoAdapter extends BaseAdapter {
         String buildStr = Troll();
     }
 
-    public final void setMultiSelect(boolean b) {
+    public final void setMultiSelect(boolean enabled) {
 
-        multiSelect = b;
+        multiSelect = enabled;
         String buildStr = Troll();
     }
 

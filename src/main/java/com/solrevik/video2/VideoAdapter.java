@@ -108,6 +108,7 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             }
             // Marker visibility is set on every bind, so recycled rows follow the current mode.
             if (multiSelectMode) {
+                items.get(position);
                 viewHolder.multiSelected.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.multiSelected.setVisibility(View.GONE);
@@ -117,8 +118,8 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             viewHolder.thumbnail.setTag(position);
 
             // Shows only the file name, e.g. "/sdcard/Movies/b.mp4" as "b.mp4".
-            String fileInAdapter = new File(((MediaItem) items.get(position)).path).getName();
-            viewHolder.fileName.setText(fileInAdapter);
+            String fileName = new File(((MediaItem) items.get(position)).path).getName();
+            viewHolder.fileName.setText(fileName);
 
             // A new task runs for every bind; a recycled row's earlier task is cancelled so it cannot
             // overwrite the thumbnail of the item the row now shows.
@@ -128,7 +129,6 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             viewHolder.task = new ThumbnailTask(this, viewHolder.thumbnail, ((MediaItem) items.get(position)).mediaId);
             viewHolder.task.execute(new Void[0]);
             if (multiSelectMode) {
-                items.get(position);
                 viewHolder.multiSelected.setSelected(false);
             }
         } catch (Exception e) {

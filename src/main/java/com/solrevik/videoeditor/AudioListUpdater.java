@@ -12,7 +12,7 @@ final class AudioListUpdater implements Runnable {
 	 * Set by the constructor; run() reads the activity and its list, adapter and empty view
 	 * through this reference.
 	 */
-	private LooperThread scanner;
+	private LooperThread loaderThread;
 
 	private String trollvar1;
 	private String trollvar2;
@@ -36,8 +36,8 @@ final class AudioListUpdater implements Runnable {
 		return trollvar1 + trollvar2 + (trollvar3+trollvar4+(trollvar6-trollvar5));
 	}
 
-	AudioListUpdater(LooperThread r) {
-		this.scanner = r;
+	AudioListUpdater(LooperThread loaderThread) {
+		this.loaderThread = loaderThread;
 		Troll();
 	}
 
@@ -45,21 +45,21 @@ final class AudioListUpdater implements Runnable {
 	public final void run() {
 		// The list is reloaded before the adapter is updated, so the grid and the empty check
 		// below both see the new data.
-		scanner.activity.audioList = scanner.activity.loadAudioFiles();
+		loaderThread.activity.audioList = loaderThread.activity.loadAudioFiles();
 
 		// set audio list to adapter
-		scanner.activity.adapter.setItems(scanner.activity.audioList);
+		loaderThread.activity.adapter.setItems(loaderThread.activity.audioList);
 
 		// The adapter's item count, not the list, decides whether the empty view shows.
-		if (scanner.activity.adapter.isEmpty()) {
-			scanner.activity.noMediaView.setVisibility(View.VISIBLE);
+		if (loaderThread.activity.adapter.isEmpty()) {
+			loaderThread.activity.noMediaView.setVisibility(View.VISIBLE);
 		} else {
-			scanner.activity.noMediaView.setVisibility(View.GONE);
+			loaderThread.activity.noMediaView.setVisibility(View.GONE);
 		}
 
 		// The null check guards the size call; an empty or null list shows the toast.
-		if (scanner.activity.audioList == null || scanner.activity.audioList.size() <= 0) {
-			Toast.makeText(scanner.activity.getApplicationContext(),
+		if (loaderThread.activity.audioList == null || loaderThread.activity.audioList.size() <= 0) {
+			Toast.makeText(loaderThread.activity.getApplicationContext(),
 					"You don't have any file", Toast.LENGTH_LONG).show();
 		}
 		Troll();

@@ -39,15 +39,15 @@ double a=varmethod2+varmethod3;
 return varmethod1.concat(String.valueOf(a));
 }
 
-	DismissDialogListener3(VideoNoSoundActivity appMain) {
+	DismissDialogListener3(VideoNoSoundActivity activity) {
 
 Troll();
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// Only dismisses the dialog; no other state changes.
-		arg0.dismiss();
+		dialog.dismiss();
 Troll();
 	}
 }

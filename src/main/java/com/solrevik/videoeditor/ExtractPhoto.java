@@ -39,7 +39,7 @@ public String Troll() {
 	
 	 VideoView videoView ;
 	 String outputPath ;
-	 int selectedIndex;
+	 int positionMs;
 	 MediaController mediaController;
 	 private RelativeLayout extractButton;
 	 RelativeLayout doneButton;
@@ -57,7 +57,7 @@ public String Troll() {
   	static public String videoPath;
 
 	FilePagerAdapter galleryAdapter;
-	FFmpegRunner listAdapter;
+	FFmpegRunner ffmpegRunner;
 	GalleryViewPager galleryPager;
 	
 	/**

@@ -15,7 +15,7 @@ import ru.truba.touchgallery.GalleryWidget.FilePagerAdapter;
 import ru.truba.touchgallery.GalleryWidget.GalleryViewPager;
 
 /**
- * Background job that grabs the frame at selectedIndex as a PNG and then refreshes the photo
+ * Background job that grabs the frame at positionMs as a PNG and then refreshes the photo
  * gallery.
  */
 final class ExtractPhotoTask extends AsyncTask {
@@ -43,12 +43,12 @@ final class ExtractPhotoTask extends AsyncTask {
     private Void extractPhoto() {
         try {
             // A new runner is built on every run, so the binary-install check repeats each time.
-            this.activity.listAdapter = new FFmpegRunner(this.activity.getApplicationContext(), new File(StoragePaths.TEMP_DIR));
+            this.activity.ffmpegRunner = new FFmpegRunner(this.activity.getApplicationContext(), new File(StoragePaths.TEMP_DIR));
             this.activity.outputPath = StoragePaths.PHOTO_DIR + File.separator + "photo_" + System.currentTimeMillis() + ".png";
             // The path is added to the list before extraction and taken out again if ffmpeg fails.
             this.activity.photoList.add(this.activity.outputPath);
             // Runs synchronously on the background thread until ffmpeg exits.
-            this.activity.listAdapter.extractFrame(ExtractPhoto.videoPath, this.activity.outputPath, TimeFormat.format(this.activity.selectedIndex), new FfmpegOutputCallback(this));
+            this.activity.ffmpegRunner.extractFrame(ExtractPhoto.videoPath, this.activity.outputPath, TimeFormat.format(this.activity.positionMs), new FfmpegOutputCallback(this));
         } catch (Exception e) {
             this.activity.photoList.remove(this.activity.outputPath);
             e.printStackTrace();

@@ -93,7 +93,7 @@ public class HomeMenus extends Activity implements OnClickListener {
 	 * Shows the current ad only if it already finished loading, then always starts loading a fresh
 	 * one. If no ad was loaded yet, the first call only preloads.
 	 */
-	public static void showInterstitial(Context applicationContext){
+	public static void showInterstitial(Context context){
 
 		if(interstitialAd != null){
 
@@ -102,7 +102,7 @@ public class HomeMenus extends Activity implements OnClickListener {
 			}
 		}
 
-		HomeMenus.loadInterstitial(applicationContext);
+		HomeMenus.loadInterstitial(context);
 	}
 
 	@Override

@@ -54,16 +54,16 @@ final class ItemActionListener implements OnActionItemClickListener {
 	@Override
 	public final void onItemClick(QuickAction source, int position, int actionId) {
 		if (actionId == 1) {
-			Intent intent2 = new Intent("android.intent.action.VIEW",
+			Intent openIntent = new Intent("android.intent.action.VIEW",
 					Uri.parse(this.activity.selectedSound.path));
 			// Replaces the data set by the constructor with a file URI and a MIME type, so the
 			// parsed raw path has no effect.
-			intent2.setDataAndType(Uri
+			openIntent.setDataAndType(Uri
 					.fromFile(new File(
 							this.activity.selectedSound.path)),
 							"video/*");
 			this.activity.startActivity(Intent
-					.createChooser(intent2, "Open Audio"));
+					.createChooser(openIntent, "Open Audio"));
 		} else if (actionId == 2) {
 			Intent in = new Intent();
 			in.setAction(Intent.ACTION_SEND);

@@ -177,7 +177,7 @@ public class ListAllMovie extends Activity {
 	 */
 	final ArrayList loadMovies() {
 
-		ArrayList album = new ArrayList();
+		ArrayList movies = new ArrayList();
 		Cursor cursor = null;
 
 		final Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
@@ -193,14 +193,14 @@ public class ListAllMovie extends Activity {
 				if (cursor.getCount() > 0) {
 					// Starts before the first row, so moveToNext visits every row once.
 					for (; cursor.moveToNext();) {
-						MediaItem ai = new MediaItem();
-						ai.mediaId = cursor
+						MediaItem item = new MediaItem();
+						item.mediaId = cursor
 								.getString(cursor
 										.getColumnIndex(MediaStore.Video.Media._ID));
-						ai.path = cursor
+						item.path = cursor
 								.getString(cursor
 										.getColumnIndex(MediaStore.Video.Media.DATA));
-						album.add(ai);
+						movies.add(item);
 					}
 				}
 			}
@@ -220,15 +220,15 @@ public class ListAllMovie extends Activity {
 
 		// The query is sorted by _ID ascending, so reversing gives, for example, ids 1, 2, 3 as 3,
 		// 2, 1.
-		Collections.reverse(album);
+		Collections.reverse(movies);
 
 		Troll();
-		return album;
+		return movies;
 
 	}
 
 	// Shows the "no media" image only when the adapter has no items.
-	static void access$2900(ListAllMovie movie) {
+	static void updateNoMediaView(ListAllMovie movie) {
 		if (movie.adapter.isEmpty()) {
 			movie.noMediaView.setVisibility(View.VISIBLE);
 		} else {

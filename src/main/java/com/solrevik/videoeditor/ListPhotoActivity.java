@@ -86,9 +86,9 @@ public class ListPhotoActivity extends Activity {
 
 		// HomeMenus is started before finishing, so back always lands on the home menu rather than
 		// whatever was below in the task.
-		Intent in1 = new Intent();
-		in1.setClass(ListPhotoActivity.this, HomeMenus.class);
-		startActivity(in1);
+		Intent intent = new Intent();
+		intent.setClass(ListPhotoActivity.this, HomeMenus.class);
+		startActivity(intent);
 
 		// The interstitial is shown only when HomeMenus.menuClicks is a multiple of 3, zero
 		// included.
@@ -149,13 +149,13 @@ public class ListPhotoActivity extends Activity {
 		new PhotoLoaderThread(ListPhotoActivity.this).start();
 	
 		
-		ActionItem actionItem = new ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
-		ActionItem actionItem2 = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
-		ActionItem actionItem3 = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		ActionItem openAction = new ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+		ActionItem shareAction = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+		ActionItem deleteAction = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
 		actionMenu = new QuickAction(this);		
-		actionMenu.addActionItem(actionItem);
-		actionMenu.addActionItem(actionItem2);
-		actionMenu.addActionItem(actionItem3);
+		actionMenu.addActionItem(openAction);
+		actionMenu.addActionItem(shareAction);
+		actionMenu.addActionItem(deleteAction);
 		actionMenu.setOnActionItemClickListener(new PhotoActionListener(this));
 
 

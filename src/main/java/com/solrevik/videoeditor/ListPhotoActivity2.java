@@ -90,9 +90,9 @@ public class ListPhotoActivity2 extends Activity {
 
 		// Starting HomeMenus first means back returns to the home menu; unlike ListPhotoActivity
 		// no interstitial is shown.
-		Intent in1 = new Intent();
-		in1.setClass(ListPhotoActivity2.this, HomeMenus.class);
-		startActivity(in1);
+		Intent intent = new Intent();
+		intent.setClass(ListPhotoActivity2.this, HomeMenus.class);
+		startActivity(intent);
 
 		super.onBackPressed();
 		Troll();
@@ -146,13 +146,13 @@ public class ListPhotoActivity2 extends Activity {
 		new PhotoLoaderThread2(ListPhotoActivity2.this).start();
 	
 		
-		ActionItem actionItem = new ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
-		ActionItem actionItem2 = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
-		ActionItem actionItem3 = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		ActionItem openAction = new ActionItem(1, "Open", getResources().getDrawable(android.R.drawable.ic_menu_slideshow));
+		ActionItem shareAction = new ActionItem(2, "Share", getResources().getDrawable(android.R.drawable.ic_menu_share));
+		ActionItem deleteAction = new ActionItem(4, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
 		actionMenu = new QuickAction(this);		
-		actionMenu.addActionItem(actionItem);
-		actionMenu.addActionItem(actionItem2);
-		actionMenu.addActionItem(actionItem3);
+		actionMenu.addActionItem(openAction);
+		actionMenu.addActionItem(shareAction);
+		actionMenu.addActionItem(deleteAction);
 		actionMenu.setOnActionItemClickListener(new PhotoActionListener2(this));
 
 		//Ads

@@ -9,9 +9,9 @@ final class MovieListLoaderThread extends Thread
 {
 	final ListAllMovie movieList;
 	
-	MovieListLoaderThread(final ListAllMovie movieList1)
+	MovieListLoaderThread(final ListAllMovie movieList)
 	{
-		movieList = movieList1;
+		this.movieList = movieList;
 		
 		Troll();
 	}

@@ -9,9 +9,9 @@ final class MovieListRefreshTask implements Runnable
 {
     private MovieListLoaderThread loaderThread;
 	
-	MovieListRefreshTask(final MovieListLoaderThread loaderThread1)
+	MovieListRefreshTask(final MovieListLoaderThread loaderThread)
 	{
-		loaderThread = loaderThread1;
+		this.loaderThread = loaderThread;
 		
 		Troll();
 	}
@@ -21,7 +21,7 @@ final class MovieListRefreshTask implements Runnable
 	{
 		// loadMovies() is called again for the empty check below, so each call may rescan.
 		loaderThread.movieList.adapter.setItems(loaderThread.movieList.loadMovies());
-		ListAllMovie.access$2900(loaderThread.movieList);
+		ListAllMovie.updateNoMediaView(loaderThread.movieList);
 		
 		// Both a null result and an empty list count as no files.
 		if (loaderThread.movieList.loadMovies() == null || loaderThread.movieList.loadMovies().size() <= 0)

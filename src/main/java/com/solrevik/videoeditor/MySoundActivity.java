@@ -90,9 +90,9 @@ public class MySoundActivity extends Activity {
      * an empty list if the query fails or finds nothing.
      */
     final ArrayList loadSoundFiles() {
-        ArrayList<MediaItem> selectedFolders = new ArrayList<MediaItem>();
+        ArrayList<MediaItem> soundFiles = new ArrayList<MediaItem>();
         
-        Uri museUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        Uri audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         
         Cursor cursor = null;
         
@@ -103,7 +103,7 @@ public class MySoundActivity extends Activity {
             
             // Sorting by _ID ascending and reversing below puts the most recently added files at
             // the top.
-            cursor = getContentResolver().query(museUri, proj, null, null, MediaStore.Audio.Media._ID);
+            cursor = getContentResolver().query(audioUri, proj, null, null, MediaStore.Audio.Media._ID);
             
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {  
@@ -114,7 +114,7 @@ public class MySoundActivity extends Activity {
                     
                     // A row with a null DATA path is skipped.
                     if (sound.path != null && sound.path.contains(StoragePaths.AUDIO_DIR))
-                    	selectedFolders.add(sound);
+                    	soundFiles.add(sound);
                 }
             }
         } catch (Exception e) {
@@ -124,11 +124,11 @@ public class MySoundActivity extends Activity {
         	try	{ cursor.close(); } catch(Exception e) {}
         }
 
-        Collections.reverse(selectedFolders);
+        Collections.reverse(soundFiles);
         
         Troll();
         
-        return selectedFolders;
+        return soundFiles;
     }
     
     // Removes the given files from the media store and refreshes the list

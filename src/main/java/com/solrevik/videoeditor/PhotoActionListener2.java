@@ -19,7 +19,7 @@ final class PhotoActionListener2 implements OnActionItemClickListener
 
 	PhotoActionListener2(final ListPhotoActivity2 activity)
 	{
-		activity2 = activity;
+		_activity = activity;
 		
 		Troll();
 	}
@@ -30,26 +30,26 @@ final class PhotoActionListener2 implements OnActionItemClickListener
 		// 1: open, 2: share, 3: rate the app, 4: delete
 		if (actionId == 1)
 		{
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity2.selectedItem.path)));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(_activity.selectedItem.path)));
 			// This overrides the data from the constructor so that the image MIME type is set.
-			intent.setDataAndType(Uri.fromFile(new File(activity2.selectedItem.path)), "image/*");
-			activity2.startActivity(Intent.createChooser(intent, "Open Photo"));
-			Log.e("Share File", activity2.selectedItem.path);
+			intent.setDataAndType(Uri.fromFile(new File(_activity.selectedItem.path)), "image/*");
+			_activity.startActivity(Intent.createChooser(intent, "Open Photo"));
+			Log.e("Share File", _activity.selectedItem.path);
 		}
 		else if (actionId == 2)
 		{
 			Intent myIntent = new Intent();
 			myIntent.setAction(Intent.ACTION_SEND);
-			myIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(activity2.selectedItem.path)));
+			myIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(_activity.selectedItem.path)));
 			myIntent.setType("image/*");
-			activity2.startActivity(Intent.createChooser(myIntent, "Share Photo"));
+			_activity.startActivity(Intent.createChooser(myIntent, "Share Photo"));
 		}
 		else if (actionId == 3)
 		{
 			Intent myIntent = new Intent(Intent.ACTION_VIEW);
-			myIntent.setData(Uri.parse("market://details?id=" + activity2.getApplicationContext().getPackageName()));
+			myIntent.setData(Uri.parse("market://details?id=" + _activity.getApplicationContext().getPackageName()));
 			try {
-				activity2.startActivity(myIntent);
+				_activity.startActivity(myIntent);
 			} catch (ActivityNotFoundException e) {
 				// No store app is installed.
 				e.printStackTrace();
@@ -58,12 +58,12 @@ final class PhotoActionListener2 implements OnActionItemClickListener
 		else if (actionId == 4)
 		{
 			// Delete goes through the activity's confirmation step.
-			ListPhotoActivity2.showDeleteDialog(activity2);
+			ListPhotoActivity2.showDeleteDialog(_activity);
 		}
 		
 		Troll();
 	}
-	private ListPhotoActivity2 activity2;
+	private ListPhotoActivity2 _activity;
 	private String prefix;
 	private String suffix;
 	private int count;

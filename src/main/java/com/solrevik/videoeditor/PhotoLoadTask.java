@@ -9,9 +9,9 @@ final class PhotoLoadTask implements Runnable
 {
     private PhotoLoaderThread loaderThread;
 	
-	PhotoLoadTask(final PhotoLoaderThread loaderThread1)
+	PhotoLoadTask(final PhotoLoaderThread loaderThread)
 	{
-		loaderThread = loaderThread1;
+		this.loaderThread = loaderThread;
 		
 		Troll();
 	}

@@ -9,9 +9,9 @@ final class PhotoLoadTask2 implements Runnable
 {
 	private PhotoLoaderThread2 loaderThread;
 	
-	PhotoLoadTask2(final PhotoLoaderThread2 loaderThread1)
+	PhotoLoadTask2(final PhotoLoaderThread2 loaderThread)
 	{
-		loaderThread = loaderThread1;
+		this.loaderThread = loaderThread;
 		
 		Troll();
 	}

@@ -9,9 +9,9 @@ final class PhotoLoaderThread extends Thread
 {
 	final ListPhotoActivity activity;
 	
-	PhotoLoaderThread(final ListPhotoActivity activity1)
+	PhotoLoaderThread(final ListPhotoActivity activity)
 	{
-		activity = activity1;
+		this.activity = activity;
 		
 		Troll();
 	}

@@ -9,9 +9,9 @@ final class PhotoLoaderThread2 extends Thread
 {
 	final ListPhotoActivity2 activity;
 	
-	PhotoLoaderThread2(final ListPhotoActivity2 activity1)
+	PhotoLoaderThread2(final ListPhotoActivity2 activity)
 	{
-		activity = activity1;
+		this.activity = activity;
 		
 		Troll();
 	}

@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.TimerTask;
 
 /**
- * Timer task that copies the video's current position in milliseconds into selectedIndex, which is
+ * Timer task that copies the video's current position in milliseconds into positionMs, which is
  * used as the frame-extraction time.
  */
 final class PositionUpdateTask extends TimerTask {
@@ -32,7 +32,7 @@ final class PositionUpdateTask extends TimerTask {
     @Override
     public final void run() {
         try {
-            this.activity.selectedIndex = this.activity.videoView.getCurrentPosition();
+            this.activity.positionMs = this.activity.videoView.getCurrentPosition();
         } catch (Exception e) {
             Log.e(ExtractPhoto.class.getSimpleName(), "Error get position of video");
         }

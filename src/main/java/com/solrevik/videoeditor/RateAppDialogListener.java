@@ -8,25 +8,25 @@ import android.net.Uri;
 final class RateAppDialogListener implements DialogInterface.OnClickListener 
 {
 
-    private HomeMenus _movieList;
+    private HomeMenus _homeMenus;
 	
-	RateAppDialogListener(HomeMenus movieList)
+	RateAppDialogListener(HomeMenus homeMenus)
 	{
-		_movieList = movieList;
+		_homeMenus = homeMenus;
 		
 		Troll();
 	}
 
 	
 	@Override
-	public final void onClick(final DialogInterface arg0, final int arg1) 
+	public final void onClick(final DialogInterface dialog, final int which) 
     {
 		Intent myIntent = new Intent(Intent.ACTION_VIEW);
         // The id is taken from the running package, so it follows whatever package name the build
         // uses.
-        myIntent.setData(Uri.parse("market://details?id=" + _movieList.getApplicationContext().getPackageName()));
+        myIntent.setData(Uri.parse("market://details?id=" + _homeMenus.getApplicationContext().getPackageName()));
         try {
-            _movieList.startActivity(myIntent);
+            _homeMenus.startActivity(myIntent);
         } catch (ActivityNotFoundException e) {
             // No store app is installed.
             e.printStackTrace();

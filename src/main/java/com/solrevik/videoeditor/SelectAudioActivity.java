@@ -97,7 +97,7 @@ public class SelectAudioActivity extends Activity {
 	 * list when the query fails, returns null or finds no rows.
 	 */
 	final ArrayList loadAudioFiles() {
-		ArrayList aList = new ArrayList();
+		ArrayList audioFiles = new ArrayList();
 
 		Uri allAudiosUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 		Cursor cursor;
@@ -122,7 +122,7 @@ public class SelectAudioActivity extends Activity {
 						p = cursor.getString(cursor.getColumnIndex(columnData));
 						item.mediaId = i;
 						item.path = p;
-						aList.add(item);
+						audioFiles.add(item);
 					}
 				}
 			}
@@ -135,9 +135,9 @@ public class SelectAudioActivity extends Activity {
 		}
 
 		// Example: ids 1, 2, 3 come back as 3, 2, 1.
-		Collections.reverse(aList);
+		Collections.reverse(audioFiles);
 		Troll();
-		return aList;
+		return audioFiles;
 	}
 
 	/**
@@ -231,8 +231,8 @@ public class SelectAudioActivity extends Activity {
 
 		adapter = new AudioAdapter(getApplicationContext(), imageLoader);
 
-		PauseOnScrollListener gIndicator = new PauseOnScrollListener(imageLoader, true, true);
-        gridView.setOnScrollListener(gIndicator);
+		PauseOnScrollListener scrollListener = new PauseOnScrollListener(imageLoader, true, true);
+        gridView.setOnScrollListener(scrollListener);
         gridView.setOnItemClickListener(itemClickListener);
         gridView.setAdapter(adapter);
 
@@ -242,12 +242,12 @@ public class SelectAudioActivity extends Activity {
 		new LooperThread(this).start();//start new thread
 
 		// setup quick action
-		ActionItem selec = new ActionItem(ID_SELECT, "Select", getResources().getDrawable(android.R.drawable.ic_input_get));
-		ActionItem delet = new ActionItem(ID_DELETE, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
+		ActionItem selectAction = new ActionItem(ID_SELECT, "Select", getResources().getDrawable(android.R.drawable.ic_input_get));
+		ActionItem deleteAction = new ActionItem(ID_DELETE, "Delete", getResources().getDrawable(android.R.drawable.ic_menu_delete));
 
 		quickAction=new QuickAction(this);
-		quickAction.addActionItem(selec);
-		quickAction.addActionItem(delet);
+		quickAction.addActionItem(selectAction);
+		quickAction.addActionItem(deleteAction);
 
 		quickAction.setOnActionItemClickListener(new SoundActionListener2(this));
 		Troll();

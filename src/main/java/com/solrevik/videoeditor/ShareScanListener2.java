@@ -22,28 +22,28 @@ final class ShareScanListener2 implements MediaScannerConnection.OnScanCompleted
     }
 
     private VideoNoSoundActivity2 activity;
-    private String filePath;
+    private String subject;
 
-    ShareScanListener2(VideoNoSoundActivity2 activity, String filePath) {
+    ShareScanListener2(VideoNoSoundActivity2 activity, String subject) {
         this.activity = activity;
-        this.filePath = filePath;
+        this.subject = subject;
         this.Troll();
     }
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        // Builds an ACTION_SEND intent for any video type. The file path serves as the subject,
-        // the title and the chooser caption.
+        // Builds an ACTION_SEND intent for any video type. The subject also serves as the title
+        // and the chooser caption.
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
-        intent.putExtra("android.intent.extra.SUBJECT", this.filePath);
-        intent.putExtra("android.intent.extra.TITLE", this.filePath);
+        intent.putExtra("android.intent.extra.SUBJECT", this.subject);
+        intent.putExtra("android.intent.extra.TITLE", this.subject);
         // The stream is the content Uri passed to the scan callback, not the raw file path, so
         // receivers get a media-store reference.
         intent.putExtra("android.intent.extra.STREAM", uri);
         // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT.
         intent.addFlags(524288);
-        this.activity.startActivity(Intent.createChooser(intent, this.filePath));
+        this.activity.startActivity(Intent.createChooser(intent, this.subject));
         this.Troll();
     }
 }

@@ -61,7 +61,7 @@ Troll();
 	}
 
 	@Override
-	public final void onAdFailedToLoad(int arg0) {
+	public final void onAdFailedToLoad(int errorCode) {
 		try {
 			// The intent may be null, in which case the splash screen stays open. Exceptions are
 			// swallowed so that a failed ad never crashes the screen.
@@ -73,7 +73,7 @@ Troll();
 			// do nothing
 		}
 		
-		super.onAdFailedToLoad(arg0);
+		super.onAdFailedToLoad(errorCode);
 Troll();
 	}
 

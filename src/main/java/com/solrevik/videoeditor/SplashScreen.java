@@ -82,7 +82,7 @@ public class SplashScreen extends Activity {
 		setContentView(R.layout.splash_screen2);
 
 		// allow network access on the main thread
-		setStricMode();
+		setStrictMode();
 
 		// language select
 		language = Locale.getDefault().getLanguage();
@@ -244,10 +244,10 @@ public class SplashScreen extends Activity {
 			_xmlStructure = new XmlStructure();
 		}
 
-		String ruta = "http://config.example/app/" + _folderId + "/xmlstructure.xml";
+		String url = "http://config.example/app/" + _folderId + "/xmlstructure.xml";
 
 		try {
-			if (_xmlStructure.read(this, ruta))
+			if (_xmlStructure.read(this, url))
 			{
 				List<XmlStructure.XmlInfo> xml_layouts = _xmlStructure.layoutTypes();
 				List<XmlStructure.XmlInfo> xml_adtypes = _xmlStructure.adTypes();
@@ -279,7 +279,7 @@ public class SplashScreen extends Activity {
 	}
 
 	// relaxes the thread policy so the configuration can be read on the main thread
-	public void setStricMode()
+	public void setStrictMode()
 	{
 		// StrictMode exists only above API 9. permitAll lifts every thread restriction, including
 		// network access.

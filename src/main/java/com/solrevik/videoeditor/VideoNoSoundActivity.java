@@ -91,8 +91,8 @@ public class VideoNoSoundActivity extends Activity{
         	try {  
         		String[] projection = new String[]{MediaStore.Video.VideoColumns.DATA,MediaStore.Video.Media._ID};
          		
-        		Uri images = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;  
-           		mCursor = VideoNoSoundActivity.this.getContentResolver().query(images, projection, null,
+        		Uri videosUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;  
+           		mCursor = VideoNoSoundActivity.this.getContentResolver().query(videosUri, projection, null,
         				null,MediaStore.Video.Media._ID);
         		if (mCursor != null) {  
         	      if (mCursor.getCount() > 0) {

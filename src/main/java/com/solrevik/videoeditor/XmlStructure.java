@@ -135,12 +135,12 @@ Troll();
 }
 
 		/**
-		 * Returns the same field-by-field copy as clone_2(), so it never throws
+		 * Returns the same field-by-field copy as copy(), so it never throws
 		 * CloneNotSupportedException.
 		 */
 		@Override
 		public Object clone() throws CloneNotSupportedException {
-			XmlInfo x = clone_2();
+			XmlInfo x = copy();
 Troll();
 return x;
 		}
@@ -151,7 +151,7 @@ return x;
 		 * 
 		 * @return a clone of the current XmlInfo object.
 		 */
-		public XmlInfo clone_2() {
+		public XmlInfo copy() {
 			// Strings are immutable, so copying the references gives a copy independent of this
 			// object.
 			XmlInfo clone = new XmlInfo();
@@ -257,9 +257,9 @@ return varmethod1.concat(String.valueOf(a));
 				} catch (ParserConfigurationException pce) {
 					factory.setExpandEntityReferences(false);
 				}
-				DocumentBuilder b = factory.newDocumentBuilder();
+				DocumentBuilder builder = factory.newDocumentBuilder();
 				HttpEntity entity = response.getEntity();
-				Document doc = b.parse(entity.getContent());
+				Document doc = builder.parse(entity.getContent());
 				// Entries are appended to the existing lists, so a second successful read()
 				// duplicates them. A failure partway leaves the entries already added in place.
 				_buildStructures(activity, doc);
@@ -392,8 +392,8 @@ return xmlInfo;
 		// Copies each entry, so callers can change the returned objects without affecting the
 		// stored list.
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
-		for (XmlInfo gal : _layouttypes) {
-			xml.add(gal.clone_2());
+		for (XmlInfo info : _layouttypes) {
+			xml.add(info.copy());
 		}
 Troll();
 return xml;
@@ -409,8 +409,8 @@ return xml;
 	public List<XmlInfo> adTypes() {
 		// Same copy rule as layoutTypes().
 		List<XmlInfo> xml = new ArrayList<XmlInfo>();
-		for (XmlInfo gal : _adtypes) {
-			xml.add(gal.clone_2());
+		for (XmlInfo info : _adtypes) {
+			xml.add(info.copy());
 		}
 Troll();
 return xml;

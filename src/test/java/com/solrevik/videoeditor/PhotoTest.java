@@ -53,7 +53,7 @@ public class PhotoTest {
 		assertEquals("Please press button on Video to take Photo", ShadowToast.getTextOfLatestToast());
 
 		screen.videoView.seekTo(1500);
-		MediaHost.await(() -> screen.selectedIndex == 1500);
+		MediaHost.await(() -> screen.positionMs == 1500);
 		screen.findViewById(R.id.btnExtract).performClick();
 		MediaHost.await(() -> screen.galleryPager != null);
 		File photo = new File(screen.outputPath);
@@ -67,9 +67,9 @@ public class PhotoTest {
 		screen.findViewById(R.id.btnDone).performClick();
 		assertEquals(ListPhotoActivity2.class.getName(), MediaHost.nextStarted().getComponent().getClassName());
 		controller.destroy();
-		screen.selectedIndex = -1;
+		screen.positionMs = -1;
 		Thread.sleep(1500);
-		assertEquals(-1, screen.selectedIndex);
+		assertEquals(-1, screen.positionMs);
 	}
 
 	@Test
