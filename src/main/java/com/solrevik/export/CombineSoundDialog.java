@@ -76,7 +76,7 @@ public final class CombineSoundDialog extends Dialog implements android.view.Vie
 				savedFileName = null;
 				return;
 			}
-			savedFileName = MediaFiles.createPrefixedFileName(savedFileName, 2);
+			savedFileName = MediaFiles.createPrefixedFileName(savedFileName, StoragePaths.MEDIA_VVIDEO);
 			// Checks the prefixed bare name, before the root path is prepended.
 			if (MediaFiles.existsInRootDir(savedFileName)) {
 				Toast.makeText(activity, "File name already existed", Toast.LENGTH_LONG).show();
@@ -119,7 +119,7 @@ public final class CombineSoundDialog extends Dialog implements android.view.Vie
 		// A name kept from an earlier show is reused. Otherwise a generated name is used, with
 		// every ".mp4" removed.
 		if (savedFileName == null) {
-			savedFileName = MediaFiles.createFileName(2);
+			savedFileName = MediaFiles.createFileName(StoragePaths.MEDIA_VVIDEO);
 			savedFileName = savedFileName.replace(".mp4", "");
 		}
 

@@ -69,7 +69,7 @@ public final class FileNameDialog extends Dialog implements android.view.View.On
     public final void onClick(View view) {
 
         // Hides the soft keyboard that onCreate opened, before any button is handled.
-        inputMethodManager.toggleSoftInput(1, 0);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         switch (view.getId()) {
             default:
                 break;
@@ -86,15 +86,15 @@ public final class FileNameDialog extends Dialog implements android.view.View.On
 
                 // After trimming and removing spaces, an input of only spaces counts as empty.
                 if (outputPath.length() <= 0) {
-                    Toast.makeText(activity, "Please enter a file name", 1).show();
+                    Toast.makeText(activity, "Please enter a file name", Toast.LENGTH_LONG).show();
                     outputPath = null;
                 } else {
 
                     // The duplicate check runs on the prefixed name, so that is the name that has
                     // to be unique in the audio directory.
-                    outputPath = MediaFiles.createPrefixedFileName(outputPath, 1);
+                    outputPath = MediaFiles.createPrefixedFileName(outputPath, StoragePaths.MEDIA_VAUDIO);
                     if (MediaFiles.existsInAudioDir(outputPath)) {
-                        Toast.makeText(activity, "File name already existed", 1).show();
+                        Toast.makeText(activity, "File name already existed", Toast.LENGTH_LONG).show();
                         outputPath = null;
                     } else {
                         // outputPath now holds the full path and no longer a bare name;
@@ -108,7 +108,7 @@ public final class FileNameDialog extends Dialog implements android.view.View.On
                             ex.printStackTrace();
                         }
 
-                        new ExtractMp3Task(this).execute(new Void[0]);
+                        new ExtractMp3Task(this).execute();
                     }
                 }
                 break;
@@ -125,7 +125,7 @@ public final class FileNameDialog extends Dialog implements android.view.View.On
     public final void onCreate(Bundle bundle) {
 
         super.onCreate(bundle);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         setContentView(R.layout.audio_file_name);
         cancelButton = (Button) findViewById(R.id.buttonCancel);
         okButton = (Button) findViewById(R.id.buttonOK);
@@ -136,12 +136,12 @@ public final class FileNameDialog extends Dialog implements android.view.View.On
         // Keeps a name left from earlier and otherwise suggests a generated name without its
         // ".mp3" ending.
         if (outputPath == null)
-            outputPath = MediaFiles.createFileName(1).replace(".mp3", "");
+            outputPath = MediaFiles.createFileName(StoragePaths.MEDIA_VAUDIO).replace(".mp3", "");
         fileNameInput.setText(outputPath);
         // Selects the whole name so that typing replaces it.
         fileNameInput.setSelection(0, outputPath.length());
-        inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
-        inputMethodManager.toggleSoftInput(2, 1);
+        inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         Troll();
     }
 }

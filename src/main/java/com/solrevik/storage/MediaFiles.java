@@ -6,9 +6,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class MediaFiles {
-    static {
-        MediaFiles.class.getSimpleName();
-    }
 	private String trollvar1;
 private String trollvar2;
 private int trollvar3;

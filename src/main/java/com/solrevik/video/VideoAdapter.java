@@ -160,7 +160,7 @@ public final class VideoAdapter extends BaseAdapter {
             }
             ThumbnailTask task = new ThumbnailTask(this, views.thumbnail, ((MediaItem) items.get(index)).mediaId);
             views.task = task;
-            task.execute(new Void[0]);
+            task.execute();
 
             if (multiSelect) {
                 views.checkMark.setSelected(false);

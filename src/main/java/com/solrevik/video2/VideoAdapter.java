@@ -108,7 +108,6 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
             }
             // Marker visibility is set on every bind, so recycled rows follow the current mode.
             if (multiSelectMode) {
-                items.get(position);
                 viewHolder.multiSelected.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.multiSelected.setVisibility(View.GONE);
@@ -127,7 +126,7 @@ return trollvar1.concat(trollvar2).concat(String.valueOf((trollvar3+trollvar4)+(
                 viewHolder.task.cancel(true);
             }
             viewHolder.task = new ThumbnailTask(this, viewHolder.thumbnail, ((MediaItem) items.get(position)).mediaId);
-            viewHolder.task.execute(new Void[0]);
+            viewHolder.task.execute();
             if (multiSelectMode) {
                 viewHolder.multiSelected.setSelected(false);
             }

@@ -130,7 +130,7 @@ public String Troll() {
 		    case R.id.btnExtract:
 		    	// Each tap starts a new task; taps in quick succession can run several extractions
 		    	// at once.
-		    	new ExtractPhotoTask(this).execute(new Void[0]);
+		    	new ExtractPhotoTask(this).execute();
 		    	break;	
 		    	
 		    case R.id.btnDone:

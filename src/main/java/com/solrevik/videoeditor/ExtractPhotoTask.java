@@ -67,8 +67,6 @@ final class ExtractPhotoTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        Void value = (Void)result;
-
         try {
             // Dismisses the progress dialog one second later.
             this.activity.doneButton.postDelayed(new DismissProgressTask(this), 1000L);
@@ -76,7 +74,7 @@ final class ExtractPhotoTask extends AsyncTask {
         }
 
         try {
-            MediaScannerConnection.scanFile(this.activity.getApplicationContext(), new String[]{this.activity.outputPath}, (String[])null, new MediaScanCallback(this));
+            MediaScannerConnection.scanFile(this.activity.getApplicationContext(), new String[]{this.activity.outputPath}, null, new MediaScanCallback(this));
             this.activity.videoView.start();
             // At most one photo means this is the first extraction, so the adapter and pager are
             // created. Later runs only refresh the data.
@@ -95,7 +93,7 @@ final class ExtractPhotoTask extends AsyncTask {
             Log.e(ExtractPhoto.class.getSimpleName(), "null:" + e.getMessage());
         }
 
-        super.onPostExecute(value);
+        super.onPostExecute(result);
         this.Troll();
     }
 

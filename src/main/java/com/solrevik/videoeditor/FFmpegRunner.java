@@ -53,13 +53,6 @@ public final class FFmpegRunner {
 	 * pipe can fill and block ffmpeg. Returns the exit code.
 	 */
 	private int runCommand(List<String> command, WinMessageSource listener, File workDir) throws IOException, InterruptedException {
-	      Iterator formatIterator = command.iterator();
-
-	      // This loop formats each part and discards the result, so it has no effect.
-	      while(formatIterator.hasNext()) {
-	         String.format(Locale.US, "%s", (String)formatIterator.next());
-	      }
-
 	      ProcessBuilder builder = new ProcessBuilder(command);
 	      builder.directory(workDir);
 	      StringBuffer commandLine = new StringBuffer();
@@ -95,7 +88,7 @@ public final class FFmpegRunner {
 		File binary = null;
 
 		try {
-			File binDir = context.getDir("bin", 0);
+			File binDir = context.getDir("bin", Context.MODE_PRIVATE);
 			binary = new File(binDir, name);
 			if(binary.exists()) {
 				binaryPath =  binary.getCanonicalPath();
@@ -181,7 +174,7 @@ public final class FFmpegRunner {
 		if(options.duration != -1.0D) {
 			command.add("-t");
 			// Uses Locale.US so the decimal separator is always '.', e.g. 12.5 gives "12.500000".
-			command.add(String.format(Locale.US, "%f", new Object[]{Double.valueOf(options.duration)}));
+			command.add(String.format(Locale.US, "%f", options.duration));
 		}
 
 		command.add("-f");
@@ -196,7 +189,6 @@ public final class FFmpegRunner {
 	 * -shortest stops at the end of the shorter stream.
 	 */
 	public final void muxAudio(String videoPath, String audioPath, String outputPath, WinMessageSource listener) throws IOException, InterruptedException {
-		new ArrayList();
 		ArrayList command = new ArrayList();
 		command.add(ffmpegPath);
 		command.add("-y");
@@ -226,7 +218,6 @@ public final class FFmpegRunner {
 	 * -an removes audio and the video stream is copied unchanged.
 	 */
 	public final void stripAudio(String inputPath, String outputPath, WinMessageSource listener) throws IOException, InterruptedException {
-		new ArrayList();
 		ArrayList command = new ArrayList();
 		command.add(ffmpegPath);
 		command.add("-y");
@@ -250,7 +241,6 @@ public final class FFmpegRunner {
 	 * Forces the mp2 container format for the output.
 	 */
 	public final void extractMp2(String inputPath, String outputPath, WinMessageSource listener) throws IOException, InterruptedException {
-		new ArrayList();
 		ArrayList command = new ArrayList();
 		command.add(ffmpegPath);
 		command.add("-y");

@@ -54,7 +54,7 @@ final class ItemActionListener implements OnActionItemClickListener {
 	@Override
 	public final void onItemClick(QuickAction source, int position, int actionId) {
 		if (actionId == 1) {
-			Intent openIntent = new Intent("android.intent.action.VIEW",
+			Intent openIntent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(this.activity.selectedSound.path));
 			// Replaces the data set by the constructor with a file URI and a MIME type, so the
 			// parsed raw path has no effect.

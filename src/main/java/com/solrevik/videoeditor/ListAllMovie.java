@@ -126,7 +126,7 @@ public class ListAllMovie extends Activity {
 
 		PauseOnScrollListener listener = new PauseOnScrollListener(
 				imageLoader, true, true);
-		((GridView) gridView).setOnScrollListener(listener);
+		gridView.setOnScrollListener(listener);
 
 		findViewById(R.id.llBottomContainer).setVisibility(
 				View.VISIBLE);

@@ -34,15 +34,14 @@ final class ShareScanListener2 implements MediaScannerConnection.OnScanCompleted
     public final void onScanCompleted(String path, Uri uri) {
         // Builds an ACTION_SEND intent for any video type. The subject also serves as the title
         // and the chooser caption.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("video/*");
-        intent.putExtra("android.intent.extra.SUBJECT", this.subject);
-        intent.putExtra("android.intent.extra.TITLE", this.subject);
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.subject);
+        intent.putExtra(Intent.EXTRA_TITLE, this.subject);
         // The stream is the content Uri passed to the scan callback, not the raw file path, so
         // receivers get a media-store reference.
-        intent.putExtra("android.intent.extra.STREAM", uri);
-        // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT.
-        intent.addFlags(524288);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         this.activity.startActivity(Intent.createChooser(intent, this.subject));
         this.Troll();
     }

@@ -283,7 +283,7 @@ public class SplashScreen extends Activity {
 	{
 		// StrictMode exists only above API 9. permitAll lifts every thread restriction, including
 		// network access.
-		if (android.os.Build.VERSION.SDK_INT > 9) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 			StrictMode.setThreadPolicy(policy);
 		}

@@ -44,7 +44,6 @@ final class StreamReaderThread extends Thread {
 	         // Drains the stream so the process does not block on a full pipe
 	         while(bufferedReader.readLine() != null) {
 	            // Lines are read but never passed to the listener.
-	            if(this.listener != null) {}
 	         }
 	      } catch (IOException e) {
 	         e.printStackTrace();

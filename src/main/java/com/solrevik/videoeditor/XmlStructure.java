@@ -11,6 +11,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -247,7 +248,7 @@ return varmethod1.concat(String.valueOf(a));
 			int httpstatus = status.getStatusCode();
 
 			// We only proceed if the request we sent was successful.
-			if (httpstatus == 200) {
+			if (httpstatus == HttpStatus.SC_OK) {
 				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 				// Keep the downloaded document from pulling in external entities.
 				try {
