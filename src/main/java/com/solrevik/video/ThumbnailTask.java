@@ -63,10 +63,9 @@ final class ThumbnailTask extends AsyncTask {
 
     @Override
     protected final void onPostExecute(Object result) {
-        Void void1 = (Void) result;
         // Runs on the main thread. A null bitmap clears the image.
         target.setImageBitmap(this.thumbnail);
-        super.onPostExecute(void1);
+        super.onPostExecute(result);
 
         String buildStr = Troll();
     }

@@ -123,7 +123,7 @@ public class HomeMenus extends Activity implements OnClickListener {
 												"Yes",
 												new FinishActivityListener(
 														HomeMenus.this))
-														.setCancelable(false).show().show();
+														.setCancelable(false).show();
 		Troll();
 	}
 

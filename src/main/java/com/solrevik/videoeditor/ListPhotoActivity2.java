@@ -167,7 +167,7 @@ public class ListPhotoActivity2 extends Activity {
 	
 	/* Retrieves the paths of the images from the gallery. */
 	final ArrayList<MediaItem> queryImages() {
-		ArrayList<MediaItem> result = new ArrayList<MediaItem>();;
+		ArrayList<MediaItem> result = new ArrayList<MediaItem>();
 		Cursor cursor = null;
 		try {
 			String[] projection = { MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID };
@@ -250,7 +250,7 @@ public class ListPhotoActivity2 extends Activity {
 				.setMessage("Are you sure to delete file?")
 				.setPositiveButton("OK", new DeleteConfirmListener(activity))
 				.setNeutralButton("Cancel", new DismissDialogListener(activity))
-				.setCancelable(false).show().show();
+				.setCancelable(false).show();
 	}
 
 	// shows the placeholder image when there is nothing to list

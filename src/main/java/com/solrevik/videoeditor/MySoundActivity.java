@@ -191,7 +191,7 @@ public class MySoundActivity extends Activity {
     static void showDeleteDialog(MySoundActivity activity) {
         new AlertDialog.Builder(activity).setTitle(R.string.app_name)
                 .setMessage("Are you sure to delete file?").setPositiveButton("OK", new SoundDialogClickListener(activity))
-                .setNeutralButton("Cancel", new CloseDialogListener(activity)).setCancelable(false).show().show();
+                .setNeutralButton("Cancel", new CloseDialogListener(activity)).setCancelable(false).show();
     }
     
     // Shows the placeholder image while the list is empty

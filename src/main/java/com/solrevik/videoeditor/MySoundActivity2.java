@@ -196,7 +196,7 @@ public class MySoundActivity2 extends Activity {
     static void showDeleteDialog(MySoundActivity2 activity) {
         new AlertDialog.Builder(activity).setTitle(R.string.app_name)
                 .setMessage("Are you sure to delete file?").setPositiveButton("OK", new DeleteClickListener(activity))
-                .setNeutralButton("Cancel", new CancelClickListener(activity)).setCancelable(false).show().show();
+                .setNeutralButton("Cancel", new CancelClickListener(activity)).setCancelable(false).show();
     }
     
     // Shows the placeholder image while the list is empty

@@ -51,11 +51,11 @@ public class SelectAudioActivity extends Activity {
 	List audioList = new ArrayList();
 
 	// quick action
-    private static final int ID_SELECT = 3;
+    static final int ID_SELECT = 3;
     /**
      * Action ids passed to the quick action entries in onCreate; each must stay unique.
      */
-    private static final int ID_DELETE = 4;
+    static final int ID_DELETE = 4;
 
 	Handler handler;
 	private AdapterView.OnItemClickListener itemClickListener = new ItemClickListener(this);
@@ -114,14 +114,10 @@ public class SelectAudioActivity extends Activity {
 				if (cursor.getCount() > 0) {
 					while (cursor.moveToNext()) {
 						MediaItem item = new MediaItem();
-						String p;
-						String i;
 						// Column indexes are looked up by name, so the projection order does not
 						// matter.
-						i = cursor.getString(cursor.getColumnIndex(columnID));
-						p = cursor.getString(cursor.getColumnIndex(columnData));
-						item.mediaId = i;
-						item.path = p;
+						item.mediaId = cursor.getString(cursor.getColumnIndex(columnID));
+						item.path = cursor.getString(cursor.getColumnIndex(columnData));
 						audioFiles.add(item);
 					}
 				}
@@ -187,7 +183,7 @@ public class SelectAudioActivity extends Activity {
 	static void showDeleteDialog(SelectAudioActivity activity) {
 		new AlertDialog.Builder(activity).setTitle(R.string.app_name)
 				.setMessage("Are you sure to delete file?").setPositiveButton("OK", new DeleteVideoListener(activity))
-				.setNeutralButton("Cancel", new DismissDialogListener2(activity)).setCancelable(false).show().show();
+				.setNeutralButton("Cancel", new DismissDialogListener2(activity)).setCancelable(false).show();
 	}
 	
 	/** Called when activity is first created */

@@ -52,11 +52,11 @@ final class SoundActionListener2 implements OnActionItemClickListener {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(activity.selectedItem.path)));
             intent.setDataAndType(Uri.fromFile(new File(activity.selectedItem.path)) , "video/*");
             this.activity.startActivity(Intent.createChooser(intent, "Open Audio"));
-        } else if (actionId == 3) {
+        } else if (actionId == SelectAudioActivity.ID_SELECT) {
             // The chosen path is handed back through a static field and the screen closes.
             AddSound.selectedSoundPath = activity.selectedItem.path;
             this.activity.finish();
-        } else if (actionId == 4) {
+        } else if (actionId == SelectAudioActivity.ID_DELETE) {
             SelectAudioActivity.showDeleteDialog(activity);
         }
         

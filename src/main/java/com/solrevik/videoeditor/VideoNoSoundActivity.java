@@ -177,7 +177,7 @@ public class VideoNoSoundActivity extends Activity{
     void showDeleteDialog() {
         new AlertDialog.Builder(this).setTitle(R.string.app_name)
                 .setMessage("Are you sure to delete file?").setPositiveButton("OK", new ConfirmDialogListener(this))
-                .setNeutralButton("Cancel", new DismissDialogListener3(this)).setCancelable(false).show().show();
+                .setNeutralButton("Cancel", new DismissDialogListener3(this)).setCancelable(false).show();
     }
 
     /**

@@ -175,7 +175,7 @@ public class VideoNoSoundActivity2 extends Activity{
     void showDeleteDialog() {
         new AlertDialog.Builder(this).setTitle(R.string.app_name)
                 .setMessage("Are you sure to delete file?").setPositiveButton("OK", new ScanFileDialogListener(this))
-                .setNeutralButton("Cancel", new DismissDialogListener4(this)).setCancelable(false).show().show();
+                .setNeutralButton("Cancel", new DismissDialogListener4(this)).setCancelable(false).show();
     }
 
     /**
